@@ -1,0 +1,615 @@
+import com.veltera.rts.Factory;
+import com.veltera.rts.VelteraCall;
+import com.veltera.rts.VelteraClass;
+import com.veltera.types.LiteralAll;
+import com.veltera.types.NumericVar;
+import com.veltera.types.PicX;
+
+/**
+ * All members shown are static, so the JVM builds them once, when this class is initialized in its
+ * loader. Every instance and every call then shares the same literal objects.
+ */
+public class GIFE implements VelteraClass, VelteraCall{
+    private static byte[] $classUID$;
+    /**
+     * Every final static field must be assigned exactly once in the static block below. Dropping
+     * an assignment or adding a second one is a compile error. Declaration order has no effect,
+     * because all values are set in that single block.
+     */
+    final static PicX $329$;
+    final static NumericVar $152$;
+    final static NumericVar $151$;
+    final static PicX $390$;
+    final static PicX $458$;
+    final static PicX $325$;
+    final static PicX $415$;
+    final static PicX $398$;
+    final static NumericVar $281$;
+    final static PicX $368$;
+    final static NumericVar $147$;
+    final static NumericVar $146$;
+    final static PicX $380$;
+    final static PicX $395$;
+    final static NumericVar $144$;
+    final static PicX $366$;
+    final static PicX $539$;
+    final static PicX $467$;
+    final static PicX $528$;
+    final static PicX $336$;
+    final static PicX $382$;
+    final static PicX $341$;
+    final static PicX $565$;
+    final static PicX $344$;
+    final static PicX $466$;
+    final static NumericVar $248$;
+    final static NumericVar $247$;
+    final static PicX $561$;
+    final static PicX $451$;
+    final static PicX $444$;
+    final static PicX $523$;
+    final static PicX $289$;
+    final static PicX $311$;
+    final static PicX $436$;
+    final static NumericVar $107$;
+    final static PicX $343$;
+    final static PicX $437$;
+    final static PicX $516$;
+    final static PicX $548$;
+    final static PicX $465$;
+    final static NumericVar $78$;
+    final static NumericVar $60$;
+    final static PicX $513$;
+    final static PicX $480$;
+    final static PicX $449$;
+    final static PicX $538$;
+    final static PicX $365$;
+    final static PicX $507$;
+    final static PicX $419$;
+    final static PicX $505$;
+    final static PicX $355$;
+    final static PicX $503$;
+    final static PicX $477$;
+    final static NumericVar $75$;
+    final static PicX $323$;
+    final static PicX $340$;
+    final static NumericVar $282$;
+    final static PicX $464$;
+    final static PicX $556$;
+    final static PicX $334$;
+    final static PicX $406$;
+    final static NumericVar $285$;
+    final static PicX $447$;
+    final static PicX $454$;
+    final static PicX $417$;
+    final static PicX $397$;
+    final static PicX $262$;
+    final static PicX $263$;
+    final static NumericVar $288$;
+    final static NumericVar $332$;
+    final static PicX $510$;
+    final static NumericVar $376$;
+    final static PicX $439$;
+    final static PicX $400$;
+    final static PicX $463$;
+    final static PicX $413$;
+    final static PicX $492$;
+    final static PicX $412$;
+    final static PicX $457$;
+    final static PicX $446$;
+    final static PicX $352$;
+    final static PicX $462$;
+    final static PicX $422$;
+    final static PicX $502$;
+    final static PicX $357$;
+    final static PicX $374$;
+    final static NumericVar $246$;
+    final static NumericVar $245$;
+    final static NumericVar $244$;
+    final static PicX $411$;
+    final static NumericVar $286$;
+    final static PicX $370$;
+    final static PicX $379$;
+    final static PicX $559$;
+    final static PicX $506$;
+    final static PicX $461$;
+    final static PicX $530$;
+    final static NumericVar $243$;
+    final static NumericVar $242$;
+    final static NumericVar $241$;
+    final static NumericVar $240$;
+    final static NumericVar $239$;
+    final static LiteralAll $563$;
+    final static PicX $274$;
+    final static NumericVar $238$;
+    final static NumericVar $237$;
+    final static NumericVar $236$;
+    final static PicX $410$;
+    final static PicX $261$;
+    final static PicX $433$;
+    final static PicX $224$;
+    final static PicX $484$;
+    final static PicX $557$;
+    final static PicX $482$;
+    final static PicX $519$;
+    final static PicX $533$;
+    final static PicX $393$;
+    final static PicX $460$;
+    final static PicX $499$;
+    final static NumericVar $235$;
+    final static NumericVar $234$;
+    final static NumericVar $233$;
+    final static NumericVar $232$;
+    final static PicX $324$;
+    final static NumericVar $231$;
+    final static NumericVar $230$;
+    final static NumericVar $229$;
+    final static NumericVar $228$;
+    final static NumericVar $391$;
+    final static PicX $409$;
+    final static PicX $544$;
+    final static PicX $450$;
+    final static PicX $356$;
+    final static PicX $303$;
+    final static PicX $405$;
+    final static PicX $428$;
+    final static PicX $277$;
+    final static PicX $555$;
+    final static PicX $420$;
+    final static PicX $403$;
+    final static NumericVar $257$;
+    final static PicX $445$;
+    final static PicX $266$;
+    final static PicX $442$;
+    final static PicX $225$;
+    final static PicX $278$;
+    final static PicX $302$;
+    final static PicX $408$;
+    final static PicX $369$;
+    final static LiteralAll $219$;
+    final static PicX $483$;
+    final static PicX $472$;
+    final static PicX $296$;
+    final static PicX $270$;
+    final static PicX $424$;
+    final static PicX $474$;
+    final static PicX $402$;
+    final static PicX $367$;
+    final static PicX $493$;
+    final static PicX $386$;
+    final static PicX $418$;
+    final static PicX $330$;
+    final static PicX $342$;
+    final static PicX $517$;
+    final static PicX $308$;
+    final static PicX $485$;
+    final static PicX $353$;
+    final static PicX $552$;
+    final static NumericVar $56$;
+    final static PicX $401$;
+    final static PicX $545$;
+    final static NumericVar $293$;
+    
+    static {
+        try {
+            // Only NoSuchMethodError is swallowed, so the class still loads on a runtime whose
+            // Factory has no checkCompileFlags. Any other error or exception thrown here escapes
+            // the static block, fails class initialization, and leaves GIFE unusable in that class
+            // loader.
+            Factory.checkCompileFlags($comp_flags$);
+        }
+        catch (NoSuchMethodError e) {}
+        // This is assigned after the try/catch, so it is set whether or not the flag check ran.
+        // Unlike the literals it is neither final nor shared through a Factory call, so it can be
+        // reassigned.
+        $classUID$ = new byte[] { 115, 112, 115, 112, 115, 114, 115, 113, 115, 118, 115, 113, 115, 114, 115, 113, 114, 124, 115, 121, 115, 121, 115, 121, 115, 121, 115, 113, 115, 114, 115, 115, 115, 113, 114, 124, 115, 121, 115, 121, 115, 121, 115, 121, 115, 113, 115, 114, 115, 115, 115, 113 };
+        $329$ = Factory.getStrLiteral("&Find");
+        // These five-digit values are declared with 5 and 0, which fills their full width with no
+        // decimal places.
+        $152$ = Factory.getNumLiteral(16412L, 5, 0, false);
+        $151$ = Factory.getNumLiteral(16411L, 5, 0, false);
+        $390$ = Factory.getStrLiteral("Field list");
+        $458$ = Factory.getStrLiteral("C$RCONVERT");
+        $325$ = Factory.getStrLiteral("&ASCII string");
+        $415$ = Factory.getStrLiteral("key.*s");
+        $398$ = Factory.getStrLiteral(" - ");
+        // For each numeric literal in this block, the second and third arguments add up to the
+        // digit count of the first. Here 383 has three digits with 2 and 1, 16412 has five digits
+        // with 5 and 0, and 1486 has four digits with 3 and 1. Keep that sum when changing a
+        // value.
+        $281$ = Factory.getNumLiteral(383L, 2, 1, false);
+        $368$ = Factory.getStrLiteral("-dcmi");
+        $147$ = Factory.getNumLiteral(16407L, 5, 0, false);
+        $146$ = Factory.getNumLiteral(16406L, 5, 0, false);
+        $380$ = Factory.getStrLiteral("R");
+        // This usage text puts the data file path first and the Efd path second.
+        $395$ = Factory.getStrLiteral("java GIFE [File Path] [Efd File Path]");
+        $144$ = Factory.getNumLiteral(16404L, 5, 0, false);
+        $366$ = Factory.getStrLiteral("-dcii");
+        $539$ = Factory.getStrLiteral("Record size changed");
+        $467$ = Factory.getStrLiteral("9");
+        $528$ = Factory.getStrLiteral("Wrong data for R$IO");
+        $336$ = Factory.getStrLiteral("Previous");
+        // A second field with the same single-space text exists. They are separate constants, so a
+        // change to one does not carry over to the other.
+        $382$ = Factory.getStrLiteral(" ");
+        $341$ = Factory.getStrLiteral("Update");
+        // This is a one-byte string holding a single zero byte, given as raw bytes because Java
+        // source cannot write it as ordinary visible text.
+        $565$ = Factory.getStrLiteral(new byte[] { 0 });
+        $344$ = Factory.getStrLiteral("Find Next");
+        $466$ = Factory.getStrLiteral("8");
+        $248$ = Factory.getNumLiteral(302L, 3, 0, false);
+        $247$ = Factory.getNumLiteral(301L, 3, 0, false);
+        $561$ = Factory.getStrLiteral(".xml");
+        $451$ = Factory.getStrLiteral("u(2)");
+        $444$ = Factory.getStrLiteral("Byte (&Hex)");
+        $523$ = Factory.getStrLiteral("Seg ");
+        $289$ = Factory.getStrLiteral("ASCII view");
+        $311$ = Factory.getStrLiteral("Start mode");
+        // In Java source "\\t" is a backslash followed by the letter t, not a tab character. The
+        // menu labels carry those two characters as written.
+        $436$ = Factory.getStrLiteral("&Clone \\t Ctrl+C");
+        // This literal is declared with a single digit and no decimal places.
+        $107$ = Factory.getNumLiteral(-1L, 1, 0, false);
+        $343$ = Factory.getStrLiteral("Find");
+        $437$ = Factory.getStrLiteral("&Update \\t Ctrl+S");
+        $516$ = Factory.getStrLiteral("ctree");
+        $548$ = Factory.getStrLiteral("Unknown error");
+        $465$ = Factory.getStrLiteral("7");
+        $78$ = Factory.getNumLiteral(257L, 3, 0, false);
+        $60$ = Factory.getNumLiteral(256L, 3, 0, false);
+        $513$ = Factory.getStrLiteral("Are you sure you want to delete the current Record?");
+        $480$ = Factory.getStrLiteral("mfc");
+        $449$ = Factory.getStrLiteral("x(1)");
+        $538$ = Factory.getStrLiteral("File locked");
+        $365$ = Factory.getStrLiteral("-dcdm");
+        $507$ = Factory.getStrLiteral("Hex Value");
+        $419$ = Factory.getStrLiteral("key.tab");
+        $505$ = Factory.getStrLiteral("Type");
+        $355$ = Factory.getStrLiteral("colormap.default");
+        $503$ = Factory.getStrLiteral("Seg Name");
+        $477$ = Factory.getStrLiteral("ctree2");
+        // 65536 has five digits and is given 5 and 0, so there is no spare digit to grow it.
+        $75$ = Factory.getNumLiteral(65536L, 5, 0, false);
+        $323$ = Factory.getStrLiteral("&Wrap around search");
+        $340$ = Factory.getStrLiteral("Clone");
+        $282$ = Factory.getNumLiteral(35L, 1, 1, false);
+        $464$ = Factory.getStrLiteral("6");
+        $556$ = Factory.getStrLiteral("Only fields of first 01 level will be used in Field view!");
+        $334$ = Factory.getStrLiteral("With lock");
+        $406$ = Factory.getStrLiteral("key.esc");
+        $285$ = Factory.getNumLiteral(31L, 1, 1, false);
+        $447$ = Factory.getStrLiteral("&About \\t F1");
+        $454$ = Factory.getStrLiteral("C$LCONVERT");
+        $417$ = Factory.getStrLiteral("key.*o");
+        $397$ = Factory.getStrLiteral("To see Field view, you need to set Efd File Path!");
+        $262$ = Factory.getStrLiteral("NumUnsigned");
+        $263$ = Factory.getStrLiteral("NumSignSep");
+        $288$ = Factory.getNumLiteral(445L, 2, 1, false);
+        // This holds the same value and sizes as another numeric literal for 1. They are separate
+        // objects, so editing one leaves the other unchanged.
+        $332$ = Factory.getNumLiteral(1L, 1, 0, false);
+        $510$ = Factory.getStrLiteral("String empty");
+        $376$ = Factory.getNumLiteral(404L, 2, 1, false);
+        $439$ = Factory.getStrLiteral("&Search");
+        $400$ = Factory.getStrLiteral("exception=");
+        $463$ = Factory.getStrLiteral("5");
+        $413$ = Factory.getStrLiteral("key.*n");
+        $492$ = Factory.getStrLiteral("dci");
+        $412$ = Factory.getStrLiteral("key.f8");
+        $457$ = Factory.getStrLiteral("HH");
+        $446$ = Factory.getStrLiteral("&Help");
+        // This text matches the standard Java system property name for the path-list separator.
+        $352$ = Factory.getStrLiteral("path.separator");
+        $462$ = Factory.getStrLiteral("4");
+        $422$ = Factory.getStrLiteral("gifetree.png");
+        $502$ = Factory.getStrLiteral("not >");
+        $357$ = Factory.getStrLiteral("colormap.low");
+        $374$ = Factory.getStrLiteral("Input");
+        $246$ = Factory.getNumLiteral(222L, 3, 0, false);
+        $245$ = Factory.getNumLiteral(221L, 3, 0, false);
+        $244$ = Factory.getNumLiteral(220L, 3, 0, false);
+        $411$ = Factory.getStrLiteral("key.f7");
+        $286$ = Factory.getNumLiteral(375L, 2, 1, false);
+        $370$ = Factory.getStrLiteral("-dcr");
+        $379$ = Factory.getStrLiteral("L");
+        $559$ = Factory.getStrLiteral(" ( ");
+        $506$ = Factory.getStrLiteral("Value");
+        $461$ = Factory.getStrLiteral("3");
+        $530$ = Factory.getStrLiteral("Too many files opened");
+        $243$ = Factory.getNumLiteral(217L, 3, 0, false);
+        $242$ = Factory.getNumLiteral(216L, 3, 0, false);
+        $241$ = Factory.getNumLiteral(215L, 3, 0, false);
+        $240$ = Factory.getNumLiteral(214L, 3, 0, false);
+        $239$ = Factory.getNumLiteral(213L, 3, 0, false);
+        // This is the same text as the getStrLiteral "HH " further down, but built with
+        // getAllLiteral. The two are different kinds of literal, so swapping one field for the
+        // other changes behaviour even though the text matches.
+        $563$ = Factory.getAllLiteral("HH ");
+        $274$ = Factory.getStrLiteral("NativeSigned");
+        $238$ = Factory.getNumLiteral(212L, 3, 0, false);
+        $237$ = Factory.getNumLiteral(211L, 3, 0, false);
+        $236$ = Factory.getNumLiteral(210L, 3, 0, false);
+        $410$ = Factory.getStrLiteral("key.f6");
+        $261$ = Factory.getStrLiteral("National");
+        $433$ = Factory.getStrLiteral("&Next \\t F7");
+        $224$ = Factory.getStrLiteral("Graphical Indexed and relative File Editor");
+        $484$ = Factory.getStrLiteral("File Type is empty");
+        $557$ = Factory.getStrLiteral("Field list rapresentation may be not accurate!");
+        $482$ = Factory.getStrLiteral("btrieve");
+        $519$ = Factory.getStrLiteral(" not supported!");
+        $533$ = Factory.getStrLiteral("File broken");
+        $393$ = Factory.getStrLiteral("Usage:");
+        $460$ = Factory.getStrLiteral("2");
+        $499$ = Factory.getStrLiteral("not <");
+        $235$ = Factory.getNumLiteral(209L, 3, 0, false);
+        $234$ = Factory.getNumLiteral(208L, 3, 0, false);
+        $233$ = Factory.getNumLiteral(207L, 3, 0, false);
+        $232$ = Factory.getNumLiteral(206L, 3, 0, false);
+        $324$ = Factory.getStrLiteral("&Ignore case");
+        $231$ = Factory.getNumLiteral(205L, 3, 0, false);
+        $230$ = Factory.getNumLiteral(204L, 3, 0, false);
+        $229$ = Factory.getNumLiteral(202L, 3, 0, false);
+        $228$ = Factory.getNumLiteral(201L, 3, 0, false);
+        $391$ = Factory.getNumLiteral(200L, 3, 0, false);
+        $409$ = Factory.getStrLiteral("key.f5");
+        $544$ = Factory.getStrLiteral("Unsupported operation");
+        $450$ = Factory.getStrLiteral("c");
+        $356$ = Factory.getStrLiteral("colormap.high");
+        $303$ = Factory.getStrLiteral("Efd File Path");
+        $405$ = Factory.getStrLiteral("key.enter");
+        $428$ = Factory.getStrLiteral("&Record");
+        $277$ = Factory.getStrLiteral("1");
+        $555$ = Factory.getStrLiteral("FD with more 01 levels are not supported!");
+        $420$ = Factory.getStrLiteral("key.^tab");
+        $403$ = Factory.getStrLiteral("key.f4");
+        $257$ = Factory.getNumLiteral(152L, 3, 0, false);
+        $445$ = Factory.getStrLiteral("&Field");
+        $266$ = Factory.getStrLiteral("NumLeading");
+        $442$ = Factory.getStrLiteral("&View");
+        $225$ = Factory.getStrLiteral("Release 2016 R1");
+        $278$ = Factory.getStrLiteral("0");
+        $302$ = Factory.getStrLiteral("...");
+        $408$ = Factory.getStrLiteral("key.f3");
+        $369$ = Factory.getStrLiteral("-dcn");
+        // This is an all-literal of the single zero byte. It differs from the plain one-byte
+        // string literal built from the same byte, and the two are not interchangeable.
+        $219$ = Factory.getAllLiteral(new byte[] { 0 });
+        $483$ = Factory.getStrLiteral("relative");
+        $472$ = Factory.getStrLiteral("edit=next");
+        $296$ = Factory.getStrLiteral("H");
+        $270$ = Factory.getStrLiteral("PackedSigned");
+        $424$ = Factory.getStrLiteral("&File");
+        $474$ = Factory.getStrLiteral("Open File");
+        $402$ = Factory.getStrLiteral("key.f2");
+        $367$ = Factory.getStrLiteral("-dcm");
+        $493$ = Factory.getStrLiteral("easydb");
+        $386$ = Factory.getStrLiteral(" Open mode:");
+        $418$ = Factory.getStrLiteral("key.backspace");
+        $330$ = Factory.getStrLiteral("Open");
+        $342$ = Factory.getStrLiteral("Delete");
+        $517$ = Factory.getStrLiteral(".");
+        $308$ = Factory.getStrLiteral("&Cancel");
+        $485$ = Factory.getStrLiteral("File Path is empty");
+        $353$ = Factory.getStrLiteral("quit_mode");
+        $552$ = Factory.getStrLiteral("Name");
+        // 128 is held in three digits with no decimal places.
+        $56$ = Factory.getNumLiteral(128L, 3, 0, false);
+        $401$ = Factory.getStrLiteral("key.f1");
+        $545$ = Factory.getStrLiteral("No more locks available");
+        $293$ = Factory.getNumLiteral(365L, 2, 1, false);
+        $338$ = Factory.getStrLiteral("Last");
+        $471$ = Factory.getStrLiteral("F");
+        $309$ = Factory.getStrLiteral("Key used");
+        $407$ = Factory.getStrLiteral("key.*f");
+        $543$ = Factory.getStrLiteral("No permission");
+        $434$ = Factory.getStrLiteral("&Last \\t F8");
+        $456$ = Factory.getStrLiteral("HH ");
+        $494$ = Factory.getStrLiteral("Record data is changed, do you want to save?");
+        $294$ = Factory.getNumLiteral(111L, 3, 0, false);
+        $470$ = Factory.getStrLiteral("E");
+        $290$ = Factory.getNumLiteral(855L, 2, 1, false);
+        $535$ = Factory.getStrLiteral("Record not found");
+        $481$ = Factory.getStrLiteral("vfc");
+        $327$ = Factory.getStrLiteral("&Hex string");
+        $218$ = Factory.getStrLiteral(",");
+        $443$ = Factory.getStrLiteral("Byte (&ASCII)");
+        $432$ = Factory.getStrLiteral("&Previous \\t F6");
+        $453$ = Factory.getNumLiteral(108L, 3, 0, false);
+        $553$ = Factory.getStrLiteral("Occurs with 3 levels are not supported!");
+        $536$ = Factory.getStrLiteral("Undefined record");
+        $227$ = Factory.getNumLiteral(102L, 3, 0, false);
+        $226$ = Factory.getStrLiteral("GIFE utility");
+        $215$ = Factory.getNumLiteral(101L, 3, 0, false);
+        $214$ = Factory.getNumLiteral(100L, 3, 0, false);
+        $473$ = Factory.getStrLiteral("edit=previous");
+        $469$ = Factory.getStrLiteral("D");
+        $525$ = Factory.getStrLiteral(" )");
+        $385$ = Factory.getStrLiteral(" Key used:");
+        $416$ = Factory.getStrLiteral("key.*d");
+        $421$ = Factory.getStrLiteral("gifetool.png");
+        $315$ = Factory.getNumLiteral(90L, 2, 0, false);
+        $265$ = Factory.getStrLiteral("NumSepLead");
+        $362$ = Factory.getStrLiteral("-dci");
+        $307$ = Factory.getStrLiteral("&OK");
+        $260$ = Factory.getStrLiteral("Alphanum");
+        $375$ = Factory.getStrLiteral("I-O");
+        $468$ = Factory.getStrLiteral("C");
+        $298$ = Factory.getNumLiteral(1000L, 4, 0, false);
+        $511$ = Factory.getStrLiteral("String not found");
+        $527$ = Factory.getStrLiteral("System or interface error");
+        $387$ = Factory.getStrLiteral(" Num. convention:");
+        $339$ = Factory.getStrLiteral("New");
+        $297$ = Factory.getStrLiteral("File Type");
+        $498$ = Factory.getNumLiteral(87L, 2, 0, false);
+        $521$ = Factory.getStrLiteral("Field list not available");
+        $414$ = Factory.getStrLiteral("key.*c");
+        $318$ = Factory.getStrLiteral("Key value");
+        // The bytes 13 and 10 are carriage return and line feed. A separate literal holds a lone
+        // line feed, so the two line-end forms stay distinct.
+        $394$ = Factory.getStrLiteral(new byte[] { 13, 10 });
+        $312$ = Factory.getNumLiteral(81L, 2, 0, false);
+        $508$ = Factory.getNumLiteral(80L, 2, 0, false);
+        $520$ = Factory.getStrLiteral("Efd file not provided");
+        $280$ = Factory.getNumLiteral(15L, 1, 1, false);
+        $496$ = Factory.getNumLiteral(14L, 1, 1, false);
+        $540$ = Factory.getStrLiteral("Record mismatch");
+        $360$ = Factory.getStrLiteral("gife.num_convention");
+        $322$ = Factory.getNumLiteral(13L, 1, 1, false);
+        $383$ = Factory.getStrLiteral(" Dec Offset:");
+        $279$ = Factory.getNumLiteral(12L, 1, 1, false);
+        $529$ = Factory.getStrLiteral("Wrong data for I$IO");
+        $300$ = Factory.getNumLiteral(464L, 2, 1, false);
+        $254$ = Factory.getStrLiteral("B");
+        $550$ = Factory.getStrLiteral("Efd file not found");
+        $426$ = Factory.getStrLiteral("&Close \\t Ctrl+F4");
+        $497$ = Factory.getStrLiteral("Not available");
+        $452$ = Factory.getNumLiteral(75L, 2, 0, false);
+        $259$ = Factory.getNumLiteral(70L, 2, 0, false);
+        $554$ = Factory.getStrLiteral("Some field will be missed!");
+        $558$ = Factory.getStrLiteral("Invalid Efd file");
+        $358$ = Factory.getStrLiteral("file.index");
+        $306$ = Factory.getNumLiteral(104L, 2, 1, false);
+        $276$ = Factory.getStrLiteral("Float");
+        $253$ = Factory.getStrLiteral("A");
+        $359$ = Factory.getStrLiteral("jisam");
+        $310$ = Factory.getNumLiteral(69L, 2, 0, false);
+        $441$ = Factory.getStrLiteral("Find &Next \\t F3");
+        $448$ = Factory.getStrLiteral("r");
+        $54$ = Factory.getNumLiteral(64L, 2, 0, false);
+        $478$ = Factory.getStrLiteral("vision");
+        // "20" is built here with getAllLiteral and again elsewhere as a plain string literal.
+        // Each use needs the field of the matching kind.
+        $564$ = Factory.getAllLiteral("20");
+        $119$ = Factory.getNumLiteral(4099L, 4, 0, false);
+        $304$ = Factory.getStrLiteral("Open mode");
+        $255$ = Factory.getNumLiteral(60L, 2, 0, false);
+        $562$ = Factory.getStrLiteral("xml");
+        $8$ = Factory.getStrLiteral("Y");
+        $337$ = Factory.getStrLiteral("Next");
+        // The trailing space is part of the literal. Trimming it changes any comparison or
+        // concatenation that uses it.
+        $347$ = Factory.getStrLiteral("-help ");
+        $435$ = Factory.getStrLiteral("Ne&w \\t Ctrl+N");
+        $546$ = Factory.getStrLiteral("Interface error (9D)");
+        $345$ = Factory.getStrLiteral("About");
+        $430$ = Factory.getStrLiteral("With loc&k \\t F4");
+        $534$ = Factory.getStrLiteral("Duplicated record");
+        $509$ = Factory.getStrLiteral("20");
+        $283$ = Factory.getNumLiteral(356L, 2, 1, false);
+        $537$ = Factory.getStrLiteral("Disk full");
+        $348$ = Factory.getStrLiteral("file.prefix");
+        $264$ = Factory.getStrLiteral("NumSigned");
+        $273$ = Factory.getStrLiteral("BinaryUnsigned");
+        $346$ = Factory.getStrLiteral(" ");
+        $377$ = Factory.getNumLiteral(1486L, 3, 1, false);
+        $299$ = Factory.getStrLiteral("Rel Rec size:");
+        $251$ = Factory.getNumLiteral(50L, 2, 0, false);
+        $389$ = Factory.getStrLiteral("Fie&ld view");
+        $333$ = Factory.getStrLiteral("Start");
+        // This zero is built with getAllNumLiteral. It is not the same object or kind as the plain
+        // numeric zero literal with the same arguments.
+        $113$ = Factory.getAllNumLiteral(0L, 1, 0, false);
+        $349$ = Factory.getStrLiteral("file_prefix");
+        $321$ = Factory.getNumLiteral(49L, 2, 0, false);
+        $106$ = Factory.getNumLiteral(48L, 2, 0, false);
+        $284$ = Factory.getNumLiteral(1128L, 3, 1, false);
+        $105$ = Factory.getNumLiteral(44L, 2, 0, false);
+        $102$ = Factory.getNumLiteral(41L, 2, 0, false);
+        $101$ = Factory.getNumLiteral(40L, 2, 0, false);
+        $364$ = Factory.getStrLiteral("-dcd");
+        $250$ = Factory.getNumLiteral(402L, 3, 0, false);
+        $249$ = Factory.getNumLiteral(401L, 3, 0, false);
+        $500$ = Factory.getStrLiteral(">");
+        // The text holds a label and a file pattern separated by "|", and the pattern repeats the
+        // ".xml" extension used in the separate literals.
+        $486$ = Factory.getStrLiteral("velteRa Efd files (*.xml)|*.xml");
+        $335$ = Factory.getStrLiteral("First");
+        $541$ = Factory.getStrLiteral("No more memory");
+        $100$ = Factory.getNumLiteral(39L, 2, 0, false);
+        $98$ = Factory.getNumLiteral(37L, 2, 0, false);
+        $97$ = Factory.getNumLiteral(36L, 2, 0, false);
+        $96$ = Factory.getNumLiteral(35L, 2, 0, false);
+        $95$ = Factory.getNumLiteral(34L, 2, 0, false);
+        $94$ = Factory.getNumLiteral(33L, 2, 0, false);
+        $438$ = Factory.getStrLiteral("&Delete \\t Ctrl+D");
+        $92$ = Factory.getNumLiteral(30L, 2, 0, false);
+        $272$ = Factory.getStrLiteral("BinarySigned");
+        $178$ = Factory.getNumLiteral(16440L, 5, 0, false);
+        $399$ = Factory.getStrLiteral("=");
+        $305$ = Factory.getStrLiteral("Num. Convention");
+        $476$ = Factory.getStrLiteral("ctreej");
+        $518$ = Factory.getStrLiteral("Record length > ");
+        $381$ = Factory.getStrLiteral(" Field:");
+        $90$ = Factory.getNumLiteral(28L, 2, 0, false);
+        $328$ = Factory.getNumLiteral(86L, 1, 1, false);
+        $331$ = Factory.getStrLiteral("Close");
+        $89$ = Factory.getNumLiteral(27L, 2, 0, false);
+        $440$ = Factory.getStrLiteral("&Find \\t Ctrl+F");
+        $87$ = Factory.getNumLiteral(25L, 2, 0, false);
+        $547$ = Factory.getStrLiteral("License expired");
+        $85$ = Factory.getNumLiteral(23L, 2, 0, false);
+        $84$ = Factory.getNumLiteral(22L, 2, 0, false);
+        $83$ = Factory.getNumLiteral(21L, 2, 0, false);
+        $177$ = Factory.getNumLiteral(16439L, 5, 0, false);
+        $82$ = Factory.getNumLiteral(20L, 2, 0, false);
+        $269$ = Factory.getStrLiteral("PackedPositive");
+        $292$ = Factory.getNumLiteral(45L, 1, 1, false);
+        $363$ = Factory.getStrLiteral("-dcb");
+        $295$ = Factory.getStrLiteral("U");
+        $384$ = Factory.getStrLiteral(" Hex Offset:");
+        $479$ = Factory.getStrLiteral("fscsc");
+        $429$ = Factory.getStrLiteral("&Start \\t F2");
+        $45$ = Factory.getNumLiteral(9L, 1, 0, false);
+        $44$ = Factory.getNumLiteral(8L, 1, 0, false);
+        $287$ = Factory.getStrLiteral("Offset");
+        $532$ = Factory.getStrLiteral("Record locked");
+        $43$ = Factory.getNumLiteral(7L, 1, 0, false);
+        $42$ = Factory.getNumLiteral(6L, 1, 0, false);
+        $136$ = Factory.getNumLiteral(16396L, 5, 0, false);
+        $501$ = Factory.getStrLiteral("<");
+        $41$ = Factory.getNumLiteral(5L, 1, 0, false);
+        $135$ = Factory.getNumLiteral(16395L, 5, 0, false);
+        $40$ = Factory.getNumLiteral(4L, 1, 0, false);
+        $39$ = Factory.getNumLiteral(3L, 1, 0, false);
+        $133$ = Factory.getNumLiteral(16393L, 5, 0, false);
+        $38$ = Factory.getNumLiteral(2L, 1, 0, false);
+        $132$ = Factory.getNumLiteral(16392L, 5, 0, false);
+        $504$ = Factory.getStrLiteral("Field Name");
+        $431$ = Factory.getStrLiteral("&First \\t F5");
+        $37$ = Factory.getNumLiteral(1L, 1, 0, false);
+        $4$ = Factory.getNumLiteral(0L, 1, 0, false);
+        $560$ = Factory.getStrLiteral(", ");
+        $267$ = Factory.getStrLiteral("CompSigned");
+        $81$ = Factory.getNumLiteral(19L, 2, 0, false);
+        $80$ = Factory.getNumLiteral(18L, 2, 0, false);
+        $79$ = Factory.getNumLiteral(17L, 2, 0, false);
+        $52$ = Factory.getNumLiteral(16L, 2, 0, false);
+        $51$ = Factory.getNumLiteral(15L, 2, 0, false);
+        $291$ = Factory.getStrLiteral("Hex view");
+        $50$ = Factory.getNumLiteral(14L, 2, 0, false);
+        // This is a lone line feed, kept apart from the carriage return plus line feed literal.
+        $350$ = Factory.getStrLiteral(new byte[] { 10 });
+        $275$ = Factory.getStrLiteral("NativeUnsigned");
+        $524$ = Factory.getStrLiteral("( ");
+        $49$ = Factory.getNumLiteral(13L, 2, 0, false);
+        $542$ = Factory.getStrLiteral("File not found or unrecognized");
+        $48$ = Factory.getNumLiteral(12L, 2, 0, false);
+        $47$ = Factory.getNumLiteral(11L, 2, 0, false);
+        $425$ = Factory.getStrLiteral("&Open \\t Ctrl+O");
+        $46$ = Factory.getNumLiteral(10L, 2, 0, false);
+        $166$ = Factory.getNumLiteral(16428L, 5, 0, false);
+        $531$ = Factory.getStrLiteral("mode clash");
+        $361$ = Factory.getStrLiteral("Default");
+        $316$ = Factory.getNumLiteral(135L, 2, 1, false);
+        $388$ = Factory.getStrLiteral("&Byte view");
+        $268$ = Factory.getStrLiteral("CompUnsigned");
+        $404$ = Factory.getStrLiteral("key.*f4");
+        $427$ = Factory.getStrLiteral("E&xit \\t Esc");
+        $301$ = Factory.getStrLiteral("File Path");
+        $314$ = Factory.getStrLiteral("key name:");
+        $271$ = Factory.getStrLiteral("PackedUnsigned");
+        $371$ = Factory.getStrLiteral("gife.rel_rec_size");
+        $396$ = Factory.getStrLiteral("Field view not available in the current JVM!");
+    }
+}
