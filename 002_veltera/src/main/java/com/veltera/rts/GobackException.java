@@ -1,5 +1,7 @@
 package com.veltera.rts;
 
+import com.veltera.types.CobolVar;
+
 /**
  * GOBACK or EXIT PROGRAM: ends the running program and returns to its caller.
  */
@@ -7,14 +9,14 @@ public class GobackException extends RuntimeException {
 	private static final long serialVersionUID = 1L;
 	/** The GOBACK without a value; the program then returns its RETURN-CODE. */
 	public static final GobackException go = new GobackException(null);
-	private final Object returnValue;
+	private final CobolVar returnValue;
 
-	public GobackException(Object returnValue) {
+	public GobackException(CobolVar returnValue) {
 		super(null, null, false, false);
 		this.returnValue = returnValue;
 	}
 
-	public Object getReturnValue() {
+	public CobolVar getReturnValue() {
 		return returnValue;
 	}
 }
