@@ -655,6 +655,11 @@ public class Factory {
 		return l;
 	}
 
+	/** The call stack's frames {program, arguments}, the running one first. */
+	public static java.util.List<Object[]> activeFrames() {
+		return new ArrayList<>(callStack.get());
+	}
+
 	/** Whether the program was called by another (so GOBACK returns to it). */
 	public static boolean isCalled(String name) {
 		String n = cleanName(name);

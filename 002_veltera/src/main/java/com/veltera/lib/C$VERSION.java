@@ -1,0 +1,17 @@
+package com.veltera.lib;
+
+import com.veltera.rts.Version;
+import com.veltera.types.CobolVar;
+
+/**
+ * C$VERSION text: the runtime's name and version.
+ */
+public class C$VERSION extends Routine {
+	long run(Object[] argv) {
+		CobolVar out = arg(argv, 0);
+		if (out != null) {
+			out.set("veltera runtime " + Version.VERSION_TEXT + " (" + Version.RUNTIME_VERSION + ")");
+		}
+		return Version.RUNTIME_VERSION;
+	}
+}
