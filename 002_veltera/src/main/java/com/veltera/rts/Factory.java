@@ -65,7 +65,7 @@ public class Factory {
 	private static final Map<String, Class<?>> classes = new ConcurrentHashMap<>();
 	private static Map<String, String> classIndex;
 
-	private static final ThreadLocal<ArrayDeque<Object[]>> callStack = ThreadLocal.withInitial(ArrayDeque::new);
+	static final ThreadLocal<ArrayDeque<Object[]>> callStack = ThreadLocal.withInitial(ArrayDeque::new);
 
 	protected Factory() {
 	}

@@ -92,7 +92,7 @@ public class CobletWebClient extends WebViewClient {
 		WebResourceResponse result = null;
 		if (url.startsWith(prefix)) {
 			String uri = url.substring(prefix.length());
-			if (uri.matches(".*/isCobol(.*).*")) {
+			if (uri.matches(".*/velteRa\\(.*")) {
 				Properties params = new Properties();
 				int qmi = uri.indexOf('?');
 				if (qmi >= 0) {

@@ -53,7 +53,7 @@ public class VelteraServletContainer {
 				mimeType = commArea.getOutputMimeType();
 				String out = commArea.getOutputMessage();
 				if (out != null) {
-					outMessage = new ByteArrayInputStream(out.getBytes());
+					outMessage = new ByteArrayInputStream(out.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 				} else {
 					outMessage = new ByteArrayInputStream("(null)".getBytes());
 				}
