@@ -477,7 +477,7 @@ public class Factory {
 	}
 
 	/** The loaded program of that name, loading it when it is not. */
-	static VelteraCall programFor(String name) {
+	public static VelteraCall programFor(String name) {
 		String key = name.toUpperCase();
 		VelteraCall p = programs.get(key);
 		if (p != null) {

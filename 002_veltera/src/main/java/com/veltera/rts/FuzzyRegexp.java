@@ -119,7 +119,7 @@ private String getShortestString(){
 			break;
 		case WC_ESC:
 			result = result.substring(0,i) + result.substring(i+1);
-			i++;
+			len--;
 			break;
 		}
 	}
@@ -149,7 +149,6 @@ private void buildStrings(ArrayList result, String match, int offs, int len){
 			return;
 		case WC_ESC:
 			match = match.substring(0,i) + match.substring(i+1);
-			i++;
 			break;
 		}
 	}
@@ -192,7 +191,7 @@ private int distance(String pat, String text, int textStart, int textLen, int ma
 		cost[i] = i;
 
 	for(int j = textStart + 1, end = textStart + len1; j < end; j++) {
-		newcost[0] = j;
+		newcost[0] = j - textStart;
 		int minRowDist = maxDist + 1;
 
 		for(int i = 1; i < len0; i++) {
@@ -231,9 +230,9 @@ public boolean isInDistance(int maxDist, String s){
 		int size = list.size();
 		for(int i=0; i<size; i++){
 			WCString wcs = (WCString)list.get(i);
-			// The cut-off wildcard positions match anything, so only the matching slice of s is
-			// compared.
-			if(wcs.subString != null){
+			// When s is as long as the expansion, the cut-off wildcard positions match anything, so
+			// only the matching slice of s is compared.
+			if(wcs.subString != null && wcs.theString.length() == s.length()){
 				dist = distance(wcs.subString, s, wcs.subStart, wcs.subLen, maxDist);
 			} else {
 				dist = distance(wcs.theString, s, 0, s.length(), maxDist);

@@ -52,8 +52,8 @@ private void setConnection(String strUrl) throws MalformedURLException, IOExcept
 		}
 	    httpConn.setRequestProperty ("Authorization", auth);
 	}
-	// setRequestProperty replaces an earlier value for the same key. A repeated key, such as the
-	// Content-Type added by each doPostEx, therefore keeps the last one added.
+	// setRequestProperty replaces an earlier value for the same key, so a repeated key keeps the
+	// last one added.
 	if(headerProperties != null) {
 		HTTPData.Pair cp;
 		int num = headerProperties.size();
@@ -162,7 +162,7 @@ private void doRequest(){
 		}
 		byte[] buffer = new byte[8192];
 		byte[] newb;
-		while(true){
+		while(isr != null){
 			int rc = isr.read(buffer, 0, buffer.length);
 			if(rc < 0) break;
 			// A first full read keeps the buffer itself as the response and reads on into a fresh
@@ -189,12 +189,12 @@ private void doRequest(){
 
 
 public void setAuth(ICobolVar usr, ICobolVar pwd){
-	user = usr.toString();
-	password = pwd.toString();
+	user = usr.toString().trim();
+	password = pwd.toString().trim();
 }
 
 public void setAuth(ICobolVar tok){
-	user = tok.toString();
+	user = tok.toString().trim();
 	password = null;
 }
 
@@ -227,8 +227,8 @@ public void setParameter(ICobolVar name, ICobolVar value) {
 }
 
 public void doPostEx(ICobolVar strUrl, ICobolVar type, ICobolVar content){
-	setHeaderProperty("Content-Type", type.toString().trim());
 	connectPost(strUrl.toString().trim());
+	httpConn.setRequestProperty("Content-Type", type.toString().trim());
 	// Content carrying XML attributes is serialized as XML. Anything else is sent as trimmed text
 	// in UTF-8.
 	if (content.getIXMLAttributes()==null){
@@ -252,8 +252,8 @@ public void doPostMultipart(ICobolVar strUrl) {
 	// The boundary in the header must match the one written in the body. The time makes it differ
 	// between calls made in different milliseconds.
 	String boundary = "--------velteRa-FormBoundary-"+System.currentTimeMillis();
-	setHeaderProperty("Content-Type", "multipart/form-data; boundary="+boundary);
-	connectPost(strUrl.toString());
+	connectPost(strUrl.toString().trim());
+	httpConn.setRequestProperty("Content-Type", "multipart/form-data; boundary="+boundary);
 
 	if(parameters != null) {
 		sendPost(parameters.getMultipartParameters(boundary));
@@ -269,7 +269,7 @@ public void doPostMultipart(ICobolVar strUrl, HTTPData.Params p) {
 }
 
 public void doPost(ICobolVar strUrl){
-	connectPost(strUrl.toString());
+	connectPost(strUrl.toString().trim());
 
 	if(parameters != null) {
 		StringBuffer outParms = new StringBuffer();
@@ -374,7 +374,7 @@ public void getResponseJSON(ICobolVar res) {
 public void saveResponseRaw(ICobolVar fileName){
 	try {
 		FileOutputStream out = new FileOutputStream(File.get(fileName.toString().trim()));
-		out.write(response, 0, response.length);
+		if(response != null) out.write(response, 0, response.length);
 		out.close();
 	} catch(IOException e){
 		throw new VelteraRuntimeException(e);

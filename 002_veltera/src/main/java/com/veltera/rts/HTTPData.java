@@ -54,10 +54,10 @@ public static class ByteBuilder {
 	}
 
 	/**
-	 * Uses the platform default charset.
+	 * In UTF-8, as HTTPClient sends plain bodies.
 	 */
 	public void append(String s){
-		append(s.getBytes());
+		append(s.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 	}
 
 	/**

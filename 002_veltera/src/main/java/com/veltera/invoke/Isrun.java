@@ -1,0 +1,90 @@
+package com.veltera.invoke;
+
+import com.veltera.gui.ScreenUtility;
+import com.veltera.rts.CallOverflowException;
+import com.veltera.rts.Config;
+import com.veltera.rts.ErrorBox;
+import com.veltera.rts.Factory;
+import com.veltera.rts.ICobolVar;
+import com.veltera.rts.NewRunUnitException;
+import com.veltera.rts.StopRunException;
+import com.veltera.rts.VelteraCall;
+
+import java.io.IOException;
+
+/**
+ * The runtime's launcher: {@code Isrun [-c FILE | -conly FILE] PROGRAM [args]} runs the program of
+ * that name (case ignored) as its own main does and exits with its return code. -c adds the
+ * settings of a properties file; -conly makes them the only settings.
+ */
+public final class Isrun {
+	private Isrun() {
+	}
+
+	public static void main(String[] args) {
+		int i = 0;
+		if (args.length > 0 && (args[0].equals("-c") || args[0].equals("-conly"))) {
+			if (args.length < 2) {
+				usage();
+			}
+			try {
+				Config.load(args[1], args[0].equals("-conly"));
+			} catch (IOException e) {
+				System.err.println("Isrun: cannot read settings file " + args[1] + ": " + e.getMessage());
+				System.exit(1);
+			}
+			i = 2;
+		}
+		if (i >= args.length) {
+			usage();
+		}
+		String[] progArgs = new String[args.length - i - 1];
+		System.arraycopy(args, i + 1, progArgs, 0, progArgs.length);
+		System.exit(run(args[i], progArgs));
+	}
+
+	private static void usage() {
+		System.err.println("usage: Isrun [-c FILE | -conly FILE] PROGRAM [args]");
+		System.exit(1);
+	}
+
+	/**
+	 * Runs the program name with args as a run unit: a CHAIN (NewRunUnitException) starts the
+	 * program it names, STOP RUN gives the exit code, any other error is shown and gives 255. An
+	 * unknown name gives a message and 1.
+	 */
+	static int run(String name, String[] args) {
+		VelteraCall call;
+		try {
+			call = Factory.programFor(name);
+		} catch (CallOverflowException e) {
+			System.err.println("Isrun: " + e.getMessage());
+			return 1;
+		}
+		ScreenUtility.setGuiFactory();
+		Factory.get().gArgs = args;
+		Object[] params = args;
+		int retStop = 0;
+		while (true) {
+			try {
+				call = Factory.activeCallsPush(call, params);
+				Object ret = call.call(params);
+				retStop = ret instanceof ICobolVar ? ((ICobolVar) ret).toint() : 0;
+				break;
+			} catch (NewRunUnitException e) {
+				Factory.activeCallsPop();
+				call = e.call;
+				params = e.argv;
+			} catch (StopRunException e) {
+				retStop = e.getExitCode();
+				break;
+			} catch (Exception e) {
+				ErrorBox.show(e);
+				retStop = 255;
+				break;
+			}
+		}
+		Factory.stopRun(retStop);
+		return retStop;
+	}
+}
