@@ -1,6 +1,8 @@
 package com.veltera.invoke;
 
 import com.veltera.gui.ScreenUtility;
+import com.veltera.logger.Logger;
+import com.veltera.logger.LoggerFactory;
 import com.veltera.rts.CallOverflowException;
 import com.veltera.rts.Config;
 import com.veltera.rts.ErrorBox;
@@ -64,10 +66,15 @@ public final class Isrun {
 		ScreenUtility.setGuiFactory();
 		Factory.get().gArgs = args;
 		Object[] params = args;
+		Logger log = LoggerFactory.get(2);
 		int retStop = 0;
 		while (true) {
+			String pn = Factory.programName(call);
 			try {
 				call = Factory.activeCallsPush(call, params);
+				if (log != null) {
+					log.info("ENTER PROGRAM '" + pn + "' {");
+				}
 				Object ret = call.call(params);
 				retStop = ret instanceof ICobolVar ? ((ICobolVar) ret).toint() : 0;
 				break;
@@ -82,6 +89,10 @@ public final class Isrun {
 				ErrorBox.show(e);
 				retStop = 255;
 				break;
+			} finally {
+				if (log != null) {
+					log.info("EXIT PROGRAM '" + pn + "' }");
+				}
 			}
 		}
 		Factory.stopRun(retStop);

@@ -6,11 +6,13 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * A data item as XML: a group is an element holding an element per child item, a table an
@@ -40,10 +42,10 @@ public class XMLStream {
 	public void readFromString(String xml) {
 		Document doc;
 		try {
-			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
-			f.setExpandEntityReferences(false);
-			f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-			doc = f.newDocumentBuilder().parse(new org.xml.sax.InputSource(new StringReader(xml)));
+			DocumentBuilder b = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			// What the document refers to outside itself (a DTD, an external entity) is not fetched.
+			b.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+			doc = b.parse(new InputSource(new StringReader(xml)));
 		} catch (Exception e) {
 			throw new VelteraRuntimeException(e);
 		}
