@@ -339,7 +339,7 @@ public class Factory {
 	}
 
 	/** ALL of a numeric literal (ALL ZERO). */
-	public static LiteralAll getAllNumLiteral(long unscaled, int intDigits, int scale, boolean unused) {
+	public static NumericLiteralAll getAllNumLiteral(long unscaled, int intDigits, int scale, boolean unused) {
 		NumericVar n = getNumLiteral(unscaled, intDigits, scale, unused);
 		return new NumericLiteralAll(n.getBytes(), n.num());
 	}

@@ -7,4 +7,10 @@ public interface VelteraClass {
 	int velteraVersion();
 
 	int velteraRequired();
+
+	/** Takes the command line of the run unit; the programs keep it in gArgs too. */
+	default boolean _setCommandLineArgs(String[] args) {
+		Factory.get().gArgs = args;
+		return false;
+	}
 }

@@ -137,6 +137,11 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		return curOffset;
 	}
 
+	/** The offset in the root buffer of occurrence i (from 1) of a table item. */
+	public int getOffset(int i) {
+		return atNC(new int[] {i}, false).curOffset;
+	}
+
 	/** Length in bytes. */
 	public int getLen() {
 		return len;
@@ -256,6 +261,16 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 
 	/** An alphanumeric move of bytes into this item. */
 	abstract boolean setAlpha(byte[] b, int off, int n);
+
+	/**
+	 * MOVE with conversion into a numeric item: the text read as a number (" 12", "-3.5", up to a
+	 * NUL), zero when it is not one.
+	 */
+	public CobolVar moveConv(NumericVar dest) {
+		java.math.BigDecimal d = DisplayNum.parseNumber(toString());
+		dest.set(d == null ? new CobolNum(0, 0) : new CobolNum(CobolNum.strip(d)), false, false);
+		return this;
+	}
 
 	public void setValue(ICobolVar other) {
 		set((CobolVar) other);
@@ -560,6 +575,7 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 	/** Empties a dynamic table. */
 	public void dynInitialize(Object unused) {
 		CobolVar t = dynTable != null ? dynTable : this;
+		t.dropStores();
 		t.dynCount = 0;
 		if (t.dynCountVar != null) {
 			t.dynCountVar.set(0L);
@@ -567,6 +583,15 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		int have = t.memory.mem.length / Math.max(t.len, 1);
 		for (int k = 1; k <= have; k++) {
 			t.initElement(k);
+		}
+	}
+
+	/** Forgets the values of the any-length occurrences in the item. */
+	void dropStores() {
+		if (children != null) {
+			for (CobolVar c : children) {
+				c.dropStores();
+			}
 		}
 	}
 
@@ -653,6 +678,17 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 
 	public IXMLAttributes getIXMLAttributes() {
 		return xml;
+	}
+
+	/** The class test IS NUMERIC: the item holds digits only. */
+	public boolean isNumeric() {
+		byte[] m = memory.mem;
+		for (int i = curOffset; i < curOffset + len; i++) {
+			if (m[i] < '0' || m[i] > '9') {
+				return false;
+			}
+		}
+		return len > 0;
 	}
 
 	public boolean isFinal() {

@@ -14,6 +14,9 @@ public final class Items {
 
 	public static PicX anyLength(PicX v) {
 		v.anyLength = true;
+		if (v.dimensions != null) {
+			v.stores = new java.util.HashMap<>();
+		}
 		return v;
 	}
 

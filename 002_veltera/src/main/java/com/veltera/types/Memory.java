@@ -77,10 +77,14 @@ public final class Memory {
 		return false;
 	}
 
-	/** The numeric item's cached value changed: writes it to the buffer. */
+	/**
+	 * The numeric item's cached value changed: writes it to the buffer, and takes back what the
+	 * buffer holds (a result cut to the item's size).
+	 */
 	public void setUnsync(CobolVar var) {
 		NumericVar n = (NumericVar) var;
 		n.updateMemory(mem);
+		n.updateCache(mem, n.theValue);
 		n.snapshot();
 		touch(var.curOffset, var.len, var);
 	}

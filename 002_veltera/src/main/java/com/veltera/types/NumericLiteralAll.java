@@ -7,10 +7,13 @@ package com.veltera.types;
 public class NumericLiteralAll extends LiteralAll {
 	private static final long serialVersionUID = 1L;
 	private final CobolNum value;
+	/** The value, as generated code reads it from numeric items ($55$.theValue.lnUnscValue). */
+	public final CobolNum theValue;
 
 	public NumericLiteralAll(byte[] pattern, CobolNum value) {
 		super(pattern);
 		this.value = value;
+		this.theValue = value;
 	}
 
 	public CobolNum num() {

@@ -311,6 +311,24 @@ public class NumericVar extends CobolVar implements INumericVar {
 		return theValue;
 	}
 
+	/**
+	 * IS NUMERIC: display digits, the last one with its sign when the item is signed; an item of
+	 * another usage always holds a number.
+	 */
+	public boolean isNumeric() {
+		if (usage != DISPLAY) {
+			return usage != EDITED || super.isNumeric();
+		}
+		byte[] m = memory.mem;
+		for (int i = 0; i < len; i++) {
+			int b = m[curOffset + i] & 0xff;
+			if ((b < '0' || b > '9') && !(signed && i == len - 1 && b >= 0x70 && b <= 0x79)) {
+				return false;
+			}
+		}
+		return len > 0;
+	}
+
 	public int scale() {
 		return decLen;
 	}
@@ -339,12 +357,15 @@ public class NumericVar extends CobolVar implements INumericVar {
 		return num();
 	}
 
-	/** The largest unscaled value the item holds, or -1 when only its bytes limit it. */
+	/**
+	 * The largest unscaled value the item holds, or -1 when only its bytes limit it: a COMP-X item
+	 * holds what its bytes hold whatever its digits (a PIC X COMP-X byte holds 0 to 255).
+	 */
 	private long maxUnscaled() {
-		if (usage == FLOAT || usage == OBJECT) {
+		if (usage == FLOAT || usage == OBJECT || usage == COMPX) {
 			return -1;
 		}
-		if ((usage == COMPX || usage == NATIVE) && digits >= XLEN[Math.min(len, 8)]) {
+		if (usage == NATIVE && digits >= XLEN[Math.min(len, 8)]) {
 			return -1;
 		}
 		return digits >= 19 ? Long.MAX_VALUE : CobolNum.POW10[digits] - 1;

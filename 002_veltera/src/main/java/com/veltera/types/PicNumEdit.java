@@ -18,6 +18,10 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 	protected boolean blankWhenZero;
 	/** The picture with its repeats written out and P and V taken away: one symbol a position. */
 	private char[] symbols;
+	/** The position of the first symbol after V, or -1. */
+	private int vPos = -1;
+	/** With P, the scale of the digits shown: the decimals (P on the left) or minus the P count. */
+	private int digitScale;
 
 	public PicNumEdit(byte[] m, int offs, int phisicLen, int[] dimSize, int[] dim, String name, String pic,
 			boolean pComma, boolean blWhen0, char currChar) {
@@ -48,14 +52,29 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 		blankWhenZero = blWhen0;
 		String p = PictureAnalyzer.expandParenthesis(pic).toUpperCase();
 		StringBuilder sb = new StringBuilder();
+		int pCount = 0;
 		for (char c : p.toCharArray()) {
-			if (c != 'V' && c != 'P') {
+			if (c == 'V') {
+				vPos = vPos < 0 ? sb.length() : vPos;
+			} else if (c == 'P') {
+				pCount++;
+			} else {
 				sb.append(c == Character.toUpperCase(currChar) ? currChar : c);
 			}
 		}
 		symbols = sb.toString().toCharArray();
 		digits = Math.max(1, format.getTotLen());
 		decLen = format.getDecLen();
+		if (pCount > 0 && format.getPOnLeft()) {
+			// PPP99 shows the digits of .00012: all of them are decimals
+			decLen = pCount + format.getTotLen();
+			digitScale = decLen;
+		} else if (pCount > 0) {
+			// 99PPP shows 12 for 12000: the value keeps its P digits as zeros
+			digits += pCount;
+			decLen = 0;
+			digitScale = -pCount;
+		}
 		signed = format.getSigned();
 		theValue.set(0, decLen);
 		if (isPristine()) {
@@ -104,7 +123,7 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 		int decPos = 0;
 		for (int i = 0; i < n; i++) {
 			char c = symbols[i];
-			boolean afterPoint = pointPos >= 0 && i > pointPos;
+			boolean afterPoint = afterPoint(i, pointPos);
 			if (floatChar != 0 && c == floatChar) {
 				if (firstFloat) {
 					kind[i] = 'f';
@@ -137,7 +156,7 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 		}
 		BigDecimal v = value.bigDecimalValue();
 		boolean negative = v.signum() < 0;
-		BigInteger u = v.abs().setScale(decPos, RoundingMode.DOWN).unscaledValue();
+		BigInteger u = v.abs().movePointRight(format.getFoundP() ? digitScale : decPos).setScale(0, RoundingMode.DOWN).unscaledValue();
 		String ds = u.toString();
 		int totalDigits = intPos + decPos;
 		if (ds.length() > totalDigits) {
@@ -188,14 +207,16 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 			}
 		}
 		// zero suppression: leading zeros of Z, * and floating positions, with the insertion
-		// characters among them, up to the first other digit or the decimal point
+		// characters among them or right after them, up to the first other digit or the decimal
+		// point; insertion characters before the first suppressed position stay
 		int firstKept = n;
 		byte fill = ' ';
+		boolean started = false;
 		for (int i = 0; i < n; i++) {
 			char c = symbols[i];
 			if (kind[i] == 'd') {
 				boolean suppressible = c == 'Z' || c == '*' || c == floatChar;
-				if (!suppressible || out[i] != '0' || (pointPos >= 0 && i > pointPos)) {
+				if (!suppressible || out[i] != '0' || afterPoint(i, pointPos)) {
 					firstKept = i;
 					break;
 				}
@@ -203,14 +224,18 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 					fill = '*';
 				}
 				out[i] = fill;
+				started = true;
 			} else if (kind[i] == 'i') {
 				if (i == pointPos) {
 					firstKept = i;
 					break;
 				}
-				out[i] = fill;
+				if (started) {
+					out[i] = fill;
+				}
 			} else if (kind[i] == 'f') {
 				out[i] = ' ';
+				started = true;
 			}
 		}
 		if (floatChar != 0) {
@@ -224,6 +249,11 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 			}
 		}
 		return out;
+	}
+
+	/** Whether position i shows a decimal digit: it lies after the point or after V. */
+	private boolean afterPoint(int i, int pointPos) {
+		return (pointPos >= 0 && i > pointPos) || (vPos >= 0 && i >= vPos);
 	}
 
 	private boolean hasSymbol(char s) {
@@ -279,7 +309,7 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 			char s = symbols[i];
 			if (c >= '0' && c <= '9' && s != '0' && s != 'B' && s != '/') {
 				sb.append(c);
-				if (seenPoint) {
+				if (seenPoint || (vPos >= 0 && i >= vPos)) {
 					dec++;
 				}
 			} else if (c == point && s == point) {
@@ -289,7 +319,13 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 			}
 		}
 		BigInteger u = sb.length() == 0 ? BigInteger.ZERO : new BigInteger(sb.toString());
-		return new BigCobolDec(neg ? u.negate() : u, dec);
+		return new BigCobolDec(neg ? u.negate() : u, format.getFoundP() ? digitScale : dec);
+	}
+
+	/** The value is what the edited text shows (12345 in 99PPP is 12000). */
+	void store() {
+		super.store();
+		updateCache(memory.mem, theValue);
 	}
 
 	void updateCache(byte[] mem, CobolNum cn) {

@@ -10,6 +10,7 @@ public class PicShort extends NumericVar
 	{
 		// Two bytes with a binary layout and no decimal places.
 		super(mem, offs, bDigits(2, il, 0), 0, true, 2, dimSize, dim, name, pComma);
+		usage = BINARY;
 		// An existing buffer already holds the value, so the cache is loaded from it.
 		if (mem != null) 
 			updateCache(mem, theValue);
@@ -17,17 +18,18 @@ public class PicShort extends NumericVar
 	public PicShort(CobolVar par, int offs, int il, int[] dimSize, int[] dim, String name, boolean pComma)
 	{
 		super(par, offs, bDigits(2, il, 0), 0, true, 2, dimSize, dim, name, pComma);
+		usage = BINARY;
 	}
 
 	int getAlphaBuffSize() { return (XLEN[2] + 1); }
 	
 	void updateMemory(byte[] mem, CobolNum cn) 
 	{
-		internalSet(mem, cn.getUnscaledLong());
+		internalSet(mem, cn.shortValue(false));
 	}
 	void updateMemory(byte[] mem) 
 	{
-		internalSet(mem, num().getUnscaledLong());
+		internalSet(mem, theValue.shortValue(false));
 	}
 
 	protected void internalSet(byte[] buf, long unscaled) 
@@ -70,14 +72,17 @@ public class PicShort extends NumericVar
 
 	public boolean set(long unscaled, int scale, boolean rounded, boolean checkOverflow)
 	{
-		theValue.set((short) unscaled, scale);
-		memory.setUnsync(this);
-		return false;
+		return set(CobolNum.noo(unscaled, scale), rounded, checkOverflow);
 	}
 
 	public boolean set(CobolNum d, boolean rounded, boolean checkOverflow)
 	{
-		theValue.set(d.shortValue(rounded), 0);
+		short s = d.shortValue(rounded);
+		// A value outside 16 bits is a size error when it is checked: the item keeps its value.
+		if (checkOverflow && d.bigDecimalValue().setScale(0, rounded ? java.math.RoundingMode.HALF_UP
+				: java.math.RoundingMode.DOWN).compareTo(java.math.BigDecimal.valueOf(s)) != 0)
+			return true;
+		theValue.set(s, 0);
 		memory.setUnsync(this);
 		return false;
 	}

@@ -9,6 +9,10 @@ import java.util.Arrays;
 public class PicX extends CobolVar {
 	private static final long serialVersionUID = 1L;
 	boolean anyLength;
+	/** For an any-length item in a table: the storage of each occurrence, by its indexes. */
+	java.util.Map<String, Memory> stores;
+	/** A view on the storage of its own occurrence, whose length follows its value. */
+	boolean ownStore;
 
 	public PicX(byte[] mem, int offs, int len, int[] dimSize, int[] dim, String name, boolean pComma,
 			boolean justified) {
@@ -44,7 +48,7 @@ public class PicX extends CobolVar {
 
 	/** Gives an any-length item a new length. */
 	void resize(int n) {
-		if (parent == null && !isView && curOffset == 0) {
+		if ((parent == null && !isView && curOffset == 0) || ownStore) {
 			byte[] nb = new byte[n];
 			Arrays.fill(nb, (byte) ' ');
 			System.arraycopy(memory.mem, 0, nb, 0, Math.min(len, n));
@@ -54,6 +58,40 @@ public class PicX extends CobolVar {
 		}
 		len = n;
 		end = curOffset + n;
+	}
+
+	/**
+	 * An occurrence of an any-length item keeps storage of its own, as long as its value, so that
+	 * the occurrences of a table of any-length items (a row of length 0) keep their values.
+	 */
+	CobolVar atNC(int[] idx, boolean check) {
+		CobolVar v = super.atNC(idx, check);
+		if (stores == null || v == this) {
+			return v;
+		}
+		Memory m = stores.computeIfAbsent(Arrays.toString(idx), k -> Memory.of(new byte[0]));
+		v.memory = m;
+		v.curOffset = 0;
+		v.len = m.mem.length;
+		v.end = v.len;
+		((PicX) v).ownStore = true;
+		return v;
+	}
+
+	void dropStores() {
+		super.dropStores();
+		if (stores != null) {
+			stores.clear();
+		}
+	}
+
+	/** An any-length item starts empty, and INITIALIZE makes it empty again. */
+	void initDefault() {
+		if (anyLength) {
+			resize(0);
+			return;
+		}
+		super.initDefault();
 	}
 
 	public PicX at(int i) {

@@ -64,7 +64,8 @@ public class PictureAnalyzer
 		pic = expandParenthesis(pic);
 
 		picture = pic.toCharArray();
-		memoryMap = new byte[picture.length];
+		// V takes no position, so the map has one entry a position without it.
+		memoryMap = new byte[pic.replace("V", "").length()];
 
 		isDecPointComma = decPointComma;
 		currencyChar = currChar;
@@ -183,9 +184,9 @@ public class PictureAnalyzer
 				pNumCount++;
 				pNumPos = i;
 				break;
-			// V takes no position. The rest of the array shifts left and i is re-read, but picture
-			// keeps its length, so entries past the new end repeat the last character. memoryMap
-			// was sized before this and keeps the V slot.
+			// V takes no position. The rest of the array shifts left and i is re-read; picture keeps
+			// its length, so entries past the new end repeat the last character, and getPicture
+			// gives only the first length() of them.
 			case 'V': // la V non occupa posizione
 				if (!foundP) {
 					decimalPointPosition = i;
@@ -457,7 +458,7 @@ public class PictureAnalyzer
 	
 	public char [] getPicture() 
 	{
-		return picture;
+		return java.util.Arrays.copyOf(picture, memoryMap.length);
 	}
 
 	public static void main(String [] argv)
