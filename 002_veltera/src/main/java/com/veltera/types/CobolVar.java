@@ -315,15 +315,32 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		}
 	}
 
-	/** Initializes every occurrence of the item. */
+	/**
+	 * Initializes every occurrence of the item. The children of a group table carry its OCCURS
+	 * themselves, so they initialize their own occurrences after the group is blanked.
+	 */
 	void defaultInitializeAll() {
+		if (children != null && initValue == null && dimensionsSize != null) {
+			eachOccurrence(CobolVar::initDefault);
+			for (CobolVar c : children) {
+				if (!c.redefines) {
+					c.defaultInitializeAll();
+				}
+			}
+			return;
+		}
+		eachOccurrence(CobolVar::defaultInitialize);
+	}
+
+	/** Does f to each occurrence of the item, in every dimension. */
+	void eachOccurrence(java.util.function.Consumer<CobolVar> f) {
 		int n = occurrences();
 		if (n <= 1 || dimensionsSize == null) {
-			defaultInitialize();
+			f.accept(this);
 			return;
 		}
 		for (int i = 1; i <= n; i++) {
-			atNC(i).defaultInitialize();
+			atNC(i).eachOccurrence(f);
 		}
 	}
 
@@ -389,11 +406,13 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 			return;
 		}
 		for (CobolVar c : children) {
-			if (!c.redefines) {
-				int n = c.occurrences();
-				for (int i = 1; i <= Math.max(n, 1); i++) {
-					(i == 1 ? c : c.atNC(i)).initialize(replacing, unused, withValues);
-				}
+			if (c.redefines) {
+				continue;
+			}
+			if (c.children != null) {
+				c.initialize(replacing, unused, withValues);
+			} else {
+				c.eachOccurrence(v -> v.initialize(replacing, unused, withValues));
 			}
 		}
 	}

@@ -88,7 +88,9 @@ public class PicX extends CobolVar {
 	/** An any-length item starts empty, and INITIALIZE makes it empty again. */
 	void initDefault() {
 		if (anyLength) {
-			resize(0);
+			if (len != 0) {
+				resize(0);
+			}
 			return;
 		}
 		super.initDefault();

@@ -13,15 +13,20 @@ import org.junit.Test;
  * INITIALIZE and VALUE over them.
  */
 public class TableTest {
-	/** A record of a count and four entries of a name X(3) (VALUE "x") and a number 9(2). */
+	/**
+	 * A record of a count and four entries of a name X(3) (VALUE "x") and a number 9(2): the
+	 * children of the entry carry its OCCURS, and INITIALIZE and the VALUEs reach every entry.
+	 */
 	@Test
 	public void fixedTableValueAndInitialize() {
 		PicX rec = Factory.getVarAlphanum(Factory.getMem(22), 0, 22, false, null, null, null, "REC", false, false);
 		NumericVar cnt = Factory.getVarDisplayAcu(rec, 0, 2, false, Factory.getNumLiteral(7, 1, 0, false), null, null,
 				"CNT", false, 2, 0, false, false, false);
-		PicX name = Factory.getVarAlphanum(rec, 2, 3, false, Factory.getStrLiteral("x"), new int[] {5},
+		PicX entry = Factory.getVarAlphanum(rec, 2, 5, false, null, new int[] {5}, new int[] {4}, "ENTRY", false,
+				false);
+		PicX name = Factory.getVarAlphanum(entry, 2, 3, false, Factory.getStrLiteral("x"), new int[] {5},
 				new int[] {4}, "NAME", false, false);
-		NumericVar num = Factory.getVarDisplayAcu(rec, 5, 2, false, null, new int[] {5}, new int[] {4}, "NUM", false,
+		NumericVar num = Factory.getVarDisplayAcu(entry, 5, 2, false, null, new int[] {5}, new int[] {4}, "NUM", false,
 				2, 0, false, false, false);
 		assertEquals("07x  00x  00x  00x  00", rec.toString());
 		num.at(3).set(42L);
