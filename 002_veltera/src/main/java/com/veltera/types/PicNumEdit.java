@@ -156,7 +156,8 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 		}
 		BigDecimal v = value.bigDecimalValue();
 		boolean negative = v.signum() < 0;
-		BigInteger u = v.abs().movePointRight(format.getFoundP() ? digitScale : decPos).setScale(0, RoundingMode.DOWN).unscaledValue();
+		int scale = format.getFoundP() ? digitScale : decPos;
+		BigInteger u = v.abs().movePointRight(scale).setScale(0, RoundingMode.DOWN).unscaledValue();
 		String ds = u.toString();
 		int totalDigits = intPos + decPos;
 		if (ds.length() > totalDigits) {
