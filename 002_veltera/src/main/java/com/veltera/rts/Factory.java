@@ -201,13 +201,13 @@ public class Factory {
 	public static NumericVar getVarCompN(byte[] mem, int off, int len, boolean ext, Object init,
 			int[] dimSize, int[] dim, String name, boolean pComma, int digits, int scale, boolean signed,
 			boolean b1, boolean b2) {
-		return num(mem, off, len, init, dimSize, dim, name, digits, scale, false, NumericVar.NATIVE);
+		return num(mem, off, len, init, dimSize, dim, name, digits, scale, signed, NumericVar.NATIVE);
 	}
 
 	public static NumericVar getVarCompN(CobolVar par, int off, int len, boolean ext, Object init,
 			int[] dimSize, int[] dim, String name, boolean pComma, int digits, int scale, boolean signed,
 			boolean b1, boolean b2) {
-		return num(par, off, len, init, dimSize, dim, name, digits, scale, false, NumericVar.NATIVE);
+		return num(par, off, len, init, dimSize, dim, name, digits, scale, signed, NumericVar.NATIVE);
 	}
 
 	/** An object handle (USAGE HANDLE or POINTER): a native integer naming a runtime object. */
