@@ -10,7 +10,7 @@ public interface IndexedHandler {
 	int OUTPUT = 1;
 	int IO = 2;
 	int EXTEND = 3;
-	/** Open flag: the file is (to be) encrypted with the key of the setting file.encryption.key. */
+	/** Open flag: the file is encrypted (the key is the setting file.encryption.key). */
 	int ENCRYPTED = 4096;
 
 	/** Makes an empty file with the layout, replacing one of the same name. */

@@ -21,6 +21,7 @@ public class JisamHandler implements IndexedHandler {
 		d.preAllocation = layout.preAllocation;
 		d.extension = layout.extension;
 		d.compression = layout.compression;
+		d.encrypted = layout.encrypted;
 		d.comment = layout.comment;
 		d.alphabet = layout.alphabet;
 		for (FileLayout.Key k : layout.keys) {
@@ -90,7 +91,7 @@ public class JisamHandler implements IndexedHandler {
 			layout.preAllocation = d.preAllocation;
 			layout.extension = d.extension;
 			layout.compression = d.compression;
-			layout.encrypted = d.keyCheck != null;
+			layout.encrypted = d.encrypted;
 			layout.comment = d.comment;
 			layout.alphabet = d.alphabet;
 			for (int k = 0; k < d.keys(); k++) {

@@ -26,9 +26,9 @@ import java.util.zip.CRC32;
  * write. The index file holds the definition again, the counts, and every key's entries in key
  * order (key bytes, write serial, slot); duplicates of a key come in the order they were written.
  * While a file is open its index is kept in memory and shared by all the handles of the process;
- * the data file is written at once, the index file when the last handle closes. A changed file
- * whose index was not written back is flagged in the index file, and then counts as broken until
- * JCheck rebuilds it.
+ * the data file is written at once, the index file when the last handle closes (or the process
+ * ends). A changed file whose index was not written back is flagged in the index file, and then
+ * counts as broken until JCheck rebuilds it.
  */
 public class Isam {
 	/** The format version, at offset 7 of both files. */
@@ -55,6 +55,10 @@ public class Isam {
 	private static String dataSuffix = ".dat";
 	private static String indexSuffix = ".idx";
 	private static final Map<String, Store> stores = new HashMap<>();
+
+	static {
+		Runtime.getRuntime().addShutdownHook(new Thread(Isam::saveAll, "isam-save"));
+	}
 
 	private final Store store;
 	private final boolean write;
@@ -166,6 +170,30 @@ public class Isam {
 			throw e;
 		}
 		return h;
+	}
+
+	/** Writes back the index of every changed file still open (at the end of the process). */
+	static void saveAll() {
+		synchronized (stores) {
+			for (Store s : stores.values()) {
+				synchronized (s) {
+					try {
+						if (s.dirty) {
+							s.saveIndex();
+						}
+					} catch (IOException e) {
+						// the index stays flagged, and JCheck can rebuild it
+					}
+				}
+			}
+		}
+	}
+
+	/** Whether a handle of this process has the file open. */
+	static boolean isOpen(String base) {
+		synchronized (stores) {
+			return stores.containsKey(keyOf(base));
+		}
 	}
 
 	private static String keyOf(String base) {
@@ -860,6 +888,146 @@ public class Isam {
 				writeCounts();
 			} catch (IOException x) {
 				throw new IsamException(IsamException.SYSTEM, datFile + ": " + x.getMessage(), x);
+			}
+		}
+
+		/** The live records' entries and the free slots, read from the data slots. */
+		final class Scan {
+			final TreeSet<Entry>[] trees = newTrees();
+			final java.util.List<Long> free = new java.util.ArrayList<>();
+			final java.util.List<String> problems = new java.util.ArrayList<>();
+			/** The slots of the records that repeat a key without duplicates. */
+			final java.util.List<Long> clashes = new java.util.ArrayList<>();
+			long maxSerial;
+		}
+
+		/**
+		 * Reads every slot; a record whose key repeats a key without duplicates is reported (and
+		 * left out of the entries).
+		 */
+		Scan scan(long slots) throws IsamException {
+			Scan sc = new Scan();
+			byte[] r = new byte[def.maxRecord];
+			for (long slot = 0; slot < slots; slot++) {
+				int n = readSlot(slot, r);
+				if (n < 0) {
+					sc.free.add(slot);
+					continue;
+				}
+				sc.maxSerial = Math.max(sc.maxSerial, slotSerial);
+				byte[][] keys = keysOf(r, n);
+				String clash = null;
+				for (int k = 0; k < keys.length && clash == null; k++) {
+					Entry e = new Entry(keys[k], 0, 0, keys[k].length, -1);
+					Entry c = sc.trees[k].ceiling(e);
+					if (!def.dups[k] && c != null && compareKeys(c.key, keys[k], keys[k].length, def.alphabet) == 0) {
+						clash = "record in slot " + slot + " repeats key " + k + " of slot " + c.slot;
+					}
+				}
+				if (clash != null) {
+					sc.problems.add(clash);
+					sc.clashes.add(slot);
+					continue;
+				}
+				for (int k = 0; k < keys.length; k++) {
+					sc.trees[k].add(new Entry(keys[k], slotSerial, slot));
+				}
+			}
+			return sc;
+		}
+
+		/** What is wrong with the file: an empty list when it is good. */
+		java.util.List<String> verify() throws IsamException {
+			java.util.List<String> bad = new java.util.ArrayList<>();
+			long length;
+			try {
+				length = dat.length();
+			} catch (IOException e) {
+				throw new IsamException(IsamException.SYSTEM, datFile + ": " + e.getMessage(), e);
+			}
+			if (length != slotPos(slotCount)) {
+				bad.add("data file is " + length + " bytes for " + slotCount + " slots");
+			}
+			Scan sc = scan(Math.min(slotCount, (length - headerSize) / slotSize));
+			bad.addAll(sc.problems);
+			if (sc.free.size() != deleted) {
+				bad.add(sc.free.size() + " free slots, " + deleted + " counted as deleted");
+			}
+			java.util.Set<Long> seen = new java.util.HashSet<>();
+			for (long f = freeHead; f >= 0; ) {
+				byte[] h = new byte[SLOT_HEAD];
+				try {
+					if (f >= slotCount || !seen.add(f)) {
+						throw new IOException("bad link");
+					}
+					dat.seek(slotPos(f));
+					dat.readFully(h);
+				} catch (IOException e) {
+					h[0] = 0;
+				}
+				if (h[0] != FREE) {
+					bad.add("free list broken at slot " + f);
+					break;
+				}
+				f = ByteBuffer.wrap(h).getLong(5);
+			}
+			if (bad.isEmpty() && seen.size() != deleted) {
+				bad.add("free list holds " + seen.size() + " slots, " + deleted + " counted as deleted");
+			}
+			String ix = readIndex();
+			if (ix != null) {
+				bad.add("index: " + ix);
+			} else {
+				for (int k = 0; k < trees.length; k++) {
+					if (!sameEntries(trees[k], sc.trees[k])) {
+						bad.add("index of key " + k + " does not match the records");
+					}
+				}
+			}
+			trees = null;
+			return bad;
+		}
+
+		private boolean sameEntries(TreeSet<Entry> a, TreeSet<Entry> b) {
+			if (a.size() != b.size()) {
+				return false;
+			}
+			java.util.Iterator<Entry> i = b.iterator();
+			for (Entry x : a) {
+				Entry y = i.next();
+				if (x.slot != y.slot || x.serial != y.serial || !Arrays.equals(x.key, y.key)) {
+					return false;
+				}
+			}
+			return true;
+		}
+
+		/**
+		 * Rebuilds the index, the counts and the free list from the data slots, and writes the index
+		 * file anew. Records that repeat a key without duplicates are deleted; the messages say
+		 * which.
+		 */
+		java.util.List<String> rebuild() throws IsamException {
+			try {
+				long slots = (dat.length() - headerSize) / slotSize;
+				dat.setLength(slotPos(slots));
+				Scan sc = scan(slots);
+				sc.free.addAll(sc.clashes);
+				sc.free.sort(java.util.Collections.reverseOrder());
+				freeHead = -1;
+				for (long f : sc.free) {
+					writeSlot(f, FREE, 0, freeHead, null);
+					freeHead = f;
+				}
+				slotCount = slots;
+				deleted = sc.free.size();
+				nextSerial = Math.max(nextSerial, sc.maxSerial + 1);
+				writeCounts();
+				trees = sc.trees;
+				saveIndex();
+				return sc.problems;
+			} catch (IOException e) {
+				throw new IsamException(IsamException.SYSTEM, base + ": " + e.getMessage(), e);
 			}
 		}
 

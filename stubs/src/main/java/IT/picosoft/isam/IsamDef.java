@@ -10,8 +10,9 @@ import java.io.IOException;
 
 /**
  * The definition of an indexed file: record sizes, keys (a primary key first, then alternate
- * keys, each of up to 16 segments, each with or without duplicates), the physical figures, a
- * comment, an alternate collating table and the encryption check. Both files of an indexed file
+ * keys, each of up to 16 segments, each with or without duplicates), the physical figures (with
+ * the encrypted flag, kept and given back: this stand-in stores records as they are), a comment and
+ * an alternate collating table. Both files of an indexed file
  * keep a copy, so that the index can be rebuilt from the data file alone.
  */
 public final class IsamDef {
@@ -30,8 +31,8 @@ public final class IsamDef {
 	public int preAllocation;
 	public int extension;
 	public int compression;
-	/** Encryption check of the key the file was made with, or null when not encrypted. */
-	public byte[] keyCheck;
+	/** Made as encrypted. */
+	public boolean encrypted;
 	/** The comment, or "". */
 	public String comment = "";
 	/** The alternate collating table (256 bytes), or null for plain byte order. */
@@ -103,11 +104,7 @@ public final class IsamDef {
 			if (alphabet != null) {
 				o.write(alphabet);
 			}
-			o.writeBoolean(keyCheck != null);
-			if (keyCheck != null) {
-				o.writeShort(keyCheck.length);
-				o.write(keyCheck);
-			}
+			o.writeBoolean(encrypted);
 			o.writeShort(keys());
 			for (int k = 0; k < keys(); k++) {
 				o.writeBoolean(dups[k]);
@@ -138,10 +135,7 @@ public final class IsamDef {
 			d.alphabet = new byte[256];
 			in.readFully(d.alphabet);
 		}
-		if (in.readBoolean()) {
-			d.keyCheck = new byte[in.readShort()];
-			in.readFully(d.keyCheck);
-		}
+		d.encrypted = in.readBoolean();
 		int n = in.readShort();
 		for (int k = 0; k < n; k++) {
 			boolean dup = in.readBoolean();
