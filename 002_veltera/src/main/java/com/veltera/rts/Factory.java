@@ -65,7 +65,7 @@ public class Factory {
 	private static final Map<String, Class<?>> classes = new ConcurrentHashMap<>();
 	private static Map<String, String> classIndex;
 
-	private static final ThreadLocal<ArrayDeque<Object[]>> callStack = ThreadLocal.withInitial(ArrayDeque::new);
+	static final ThreadLocal<ArrayDeque<Object[]>> callStack = ThreadLocal.withInitial(ArrayDeque::new);
 
 	protected Factory() {
 	}
@@ -477,7 +477,7 @@ public class Factory {
 	}
 
 	/** The loaded program of that name, loading it when it is not. */
-	static VelteraCall programFor(String name) {
+	public static VelteraCall programFor(String name) {
 		String key = name.toUpperCase();
 		VelteraCall p = programs.get(key);
 		if (p != null) {
