@@ -179,6 +179,10 @@ public class IIOTest {
 		Factory.setEnv("file.index", "nosuch");
 		assertEquals(0, open("err", 0));
 		assertEquals(1, errno.toint());
+		Factory.setEnv("file.index.err", "jisam");
+		h = handle(open("err", 0));
+		Factory.setEnv("file.index.err", null);
+		assertEquals(1, io(2, h));
 	}
 
 	@Test

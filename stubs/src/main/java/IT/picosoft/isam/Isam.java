@@ -102,11 +102,6 @@ public class Isam {
 		return base + indexSuffix;
 	}
 
-	/** Whether the data file of a base name exists. */
-	public static boolean exists(String base) {
-		return new File(dataFile(base)).isFile();
-	}
-
 	/** Makes an empty indexed file (both files), replacing one of the same name. */
 	public static void create(String base, IsamDef def) throws IsamException {
 		def.validate();
@@ -211,6 +206,17 @@ public class Isam {
 				stores.put(key, s);
 			} else if (write && !s.rw) {
 				s.reopenWritable();
+			}
+			if (write) {
+				try {
+					s.lockForWrite();
+				} catch (IsamException e) {
+					if (s.users == 0) {
+						stores.remove(key);
+						s.closeData();
+					}
+					throw e;
+				}
 			}
 			s.users++;
 			return s;
@@ -542,6 +548,7 @@ public class Isam {
 		final File datFile;
 		final File idxFile;
 		RandomAccessFile dat;
+		java.nio.channels.FileLock lock;
 		boolean rw;
 		IsamDef def;
 		byte[] defBytes;
@@ -598,8 +605,26 @@ public class Isam {
 			}
 		}
 
+		/** Takes the data file for this process's writers: another process's writers get FILE_LOCKED. */
+		void lockForWrite() throws IsamException {
+			try {
+				if (lock == null) {
+					lock = dat.getChannel().tryLock();
+				}
+			} catch (IOException e) {
+				lock = null;
+			}
+			if (lock == null) {
+				throw new IsamException(IsamException.FILE_LOCKED, datFile + " is being written by another process");
+			}
+		}
+
 		void closeData() {
 			try {
+				if (lock != null) {
+					lock.release();
+					lock = null;
+				}
 				if (dat != null) {
 					dat.close();
 				}

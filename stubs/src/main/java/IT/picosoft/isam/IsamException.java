@@ -24,7 +24,7 @@ public class IsamException extends IOException {
 	public static final int DUPLICATE = 7;
 	/** No record has the key, or there is none further on. */
 	public static final int NOT_FOUND = 8;
-	/** The file is open in this process, so it cannot be made or removed now. */
+	/** The file is open in this process (so it cannot be made or removed now) or written by another. */
 	public static final int FILE_LOCKED = 11;
 	/** The file does not exist or is not an indexed file of this kind. */
 	public static final int NO_FILE = 15;

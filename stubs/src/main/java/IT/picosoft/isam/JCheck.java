@@ -58,6 +58,9 @@ public final class JCheck {
 				throw new IsamException(IsamException.FILE_LOCKED, "the file is open");
 			}
 			s.load(rebuild);
+			if (rebuild) {
+				s.lockForWrite();
+			}
 			List<String> bad = s.verify();
 			out.println("  records: " + (s.slotCount - s.deleted) + ", deleted: " + s.deleted + ", keys: "
 					+ s.def.keys());
