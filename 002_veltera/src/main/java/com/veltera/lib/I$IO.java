@@ -200,7 +200,7 @@ public class I$IO extends Routine {
 		CobolVar rec = need(argv, 2);
 		int key = arg(argv, 3) == null ? (op == 5 ? 0 : -1) : (int) number(argv, 3);
 		boolean lock = o.mode == IndexedHandler.IO && noLock().tolong() == 0;
-		byte[] b = record(rec, o.file.layout().maxRecord);
+		byte[] b = op == 5 ? record(rec, o.file.layout().maxRecord) : new byte[o.file.layout().maxRecord];
 		int n = op == 5 ? o.file.read(b, key, lock) : op == 6 ? o.file.next(b, key, lock) : o.file.previous(b, key, lock);
 		put(rec, b, n);
 		return n;
@@ -274,11 +274,12 @@ public class I$IO extends Routine {
 		}
 	}
 
-	/** The item's bytes in a buffer of at least max bytes, padded with spaces. */
+	/** The item's first max bytes, padded with spaces. */
 	private static byte[] record(CobolVar v, int max) {
-		byte[] b = new byte[Math.max(max, v.getLen())];
-		Arrays.fill(b, (byte) ' ');
-		System.arraycopy(v.getMemory(), v.getOffset(), b, 0, v.getLen());
+		byte[] b = new byte[max];
+		int n = Math.min(max, v.getLen());
+		System.arraycopy(v.getMemory(), v.getOffset(), b, 0, n);
+		Arrays.fill(b, n, max, (byte) ' ');
 		return b;
 	}
 
