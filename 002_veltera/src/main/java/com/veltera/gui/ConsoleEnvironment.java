@@ -1,6 +1,7 @@
 package com.veltera.gui;
 
 import com.veltera.rts.AcceptException;
+import com.veltera.rts.Factory;
 import com.veltera.types.CobolVar;
 import com.veltera.types.DisplayNum;
 import com.veltera.types.NumericVar;
@@ -9,6 +10,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The screen of a text program: standard output and standard input.
@@ -61,6 +64,32 @@ public class ConsoleEnvironment implements GUIEnviroment {
 		} else {
 			field.set(line);
 		}
+	}
+
+	/**
+	 * MODIFY on the console: the handle's object gets the properties when it is a ConsoleGrid;
+	 * the console has no other controls, so anything else changes nothing.
+	 */
+	public ControlModifier modifyControl(NumericVar handle) {
+		Object control = handle == null ? null : Factory.objectOf(handle.tolong());
+		List<String[]> props = new ArrayList<>();
+		return new ControlModifier() {
+			public ControlModifier modifyProp(String name, CobolVar value) {
+				props.add(new String[] {name, value == null ? "" : value.toString()});
+				return this;
+			}
+
+			public void endModify() {
+				if (control instanceof ConsoleGrid) {
+					ConsoleGrid g = (ConsoleGrid) control;
+					synchronized (g) {
+						for (String[] p : props) {
+							g.setProp(p[0], p[1]);
+						}
+					}
+				}
+			}
+		};
 	}
 
 	private synchronized String readLine() {

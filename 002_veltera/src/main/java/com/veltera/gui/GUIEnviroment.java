@@ -1,6 +1,7 @@
 package com.veltera.gui;
 
 import com.veltera.types.CobolVar;
+import com.veltera.types.NumericVar;
 
 /**
  * What a program does with its screen: DISPLAY of text and ACCEPT of a field. On a console,
@@ -19,4 +20,10 @@ public interface GUIEnviroment {
 	/** ACCEPT field: the last argument is the field that gets the input. */
 	void accept(CobolVar crtStatus, CobolVar screenControl, CobolVar eventStatus, Object a, Object b,
 			CobolVar field);
+
+	/**
+	 * MODIFY control-handle property value ...: the control that the handle names
+	 * (Factory.objectOf), changed by the properties set on the result, in order, at endModify.
+	 */
+	ControlModifier modifyControl(NumericVar handle);
 }
