@@ -65,7 +65,7 @@ public class Factory {
 	private static final Map<String, Class<?>> classes = new ConcurrentHashMap<>();
 	private static Map<String, String> classIndex;
 
-	private static final ThreadLocal<ArrayDeque<Object[]>> callStack = ThreadLocal.withInitial(ArrayDeque::new);
+	static final ThreadLocal<ArrayDeque<Object[]>> callStack = ThreadLocal.withInitial(ArrayDeque::new);
 
 	protected Factory() {
 	}
@@ -201,13 +201,13 @@ public class Factory {
 	public static NumericVar getVarCompN(byte[] mem, int off, int len, boolean ext, Object init,
 			int[] dimSize, int[] dim, String name, boolean pComma, int digits, int scale, boolean signed,
 			boolean b1, boolean b2) {
-		return num(mem, off, len, init, dimSize, dim, name, digits, scale, false, NumericVar.NATIVE);
+		return num(mem, off, len, init, dimSize, dim, name, digits, scale, signed, NumericVar.NATIVE);
 	}
 
 	public static NumericVar getVarCompN(CobolVar par, int off, int len, boolean ext, Object init,
 			int[] dimSize, int[] dim, String name, boolean pComma, int digits, int scale, boolean signed,
 			boolean b1, boolean b2) {
-		return num(par, off, len, init, dimSize, dim, name, digits, scale, false, NumericVar.NATIVE);
+		return num(par, off, len, init, dimSize, dim, name, digits, scale, signed, NumericVar.NATIVE);
 	}
 
 	/** An object handle (USAGE HANDLE or POINTER): a native integer naming a runtime object. */
@@ -477,7 +477,7 @@ public class Factory {
 	}
 
 	/** The loaded program of that name, loading it when it is not. */
-	static VelteraCall programFor(String name) {
+	public static VelteraCall programFor(String name) {
 		String key = name.toUpperCase();
 		VelteraCall p = programs.get(key);
 		if (p != null) {
@@ -653,6 +653,11 @@ public class Factory {
 			l.add(f[0]);
 		}
 		return l;
+	}
+
+	/** The call stack's frames {program, arguments}, the running one first. */
+	public static java.util.List<Object[]> activeFrames() {
+		return new ArrayList<>(callStack.get());
 	}
 
 	/** Whether the program was called by another (so GOBACK returns to it). */
