@@ -3594,6 +3594,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		IMG_KEYDESC.set(new String(KEYS_DESCRIPTION.toString().trim()).replaceAll(",00000",","));
 		CLOSE_INPUT_FILE();
 		// NAMELEN is counted here and then used as the display length of IMGSTRING.
+		NAMELEN.defaultInitialize();
 		IMGSTRING.inspect(new NumericVar[]{NAMELEN},new int[]{4}
 			,new CobolVar[]{null}
 			,new CobolVar[]{$142$}
