@@ -143,6 +143,21 @@ public class JutilTest {
 	}
 
 	@Test
+	public void infoWithXShowsTheAlternateCollatingTable() throws Exception {
+		byte[] t = new byte[256];
+		for (int i = 0; i < 256; i++) {
+			t[i] = (byte) (255 - i);
+		}
+		PicX table = x(256, "");
+		table.set(t);
+		assertEquals(1, io(num(3), path("alf"), Factory.getNumLiteral(0, 1, 0, false).byVal(),
+				x(25, "00,0000000,0000000,000,0\0"), x(26, "0000000010,0000000010,001\0"),
+				x(1024, "01,0,004,0000000000\0"), table));
+		ProgramRunner r = jutil(null, "-info", "alf", "-X");
+		contains(r, "alt.collating seq.:      yes\n\nFF  FE  FD", "'}' '|' '{'");
+	}
+
+	@Test
 	public void infoOnAMissingFileEndsWithTheProgramsError() throws Exception {
 		ProgramRunner r = jutil(null, "-info", "nothere");
 		assertEquals(255, r.exitCode);
