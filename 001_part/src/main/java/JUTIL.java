@@ -1278,7 +1278,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	 * Builds every data item on its storage: each storage array before the items laid on it, each
 	 * group before its children, with the offsets the procedure relies on. The record areas of SEQ
 	 * and LSEQ lie in the 64 KiB buffers allocated with the instance; F-ERRNO, F-NO-LOCK, F-SYSERR
-	 * and F-ERRMSG lie in the shared storage that I$IO fills.
+	 * and F-ERRMSG lie in the shared storage that I$IO reads and writes under the same names.
 	 */
 	public JUTIL() {
 		SEQ = Factory.getVarAlphanum(file$SEQ$0, 0, 65536, false, null, null, null, "SEQ", false, false);
