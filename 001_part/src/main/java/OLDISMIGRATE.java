@@ -1448,8 +1448,6 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 		}
 		//MOVE 3 TO IO-FUNCTION
 		IO_FUNCTION.set(3L);
-		//IF FILE-FORMAT NOT = "edb" THEN
-		if ( ! ( com.veltera.rts.Factory.cmp(FILE_FORMAT.getMemory(),0,3,EDB.getMemory(),0,3)==0)) {
 			//CALL "I$IO" USING IO-FUNCTION OUTPUT-FILENAME COMMENT
 			//PHYSICAL-INFO LOGICAL-INFO KEYS-DESCRIPTION
 			//GIVING RETURN-CODE
@@ -1457,7 +1455,8 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 				// Before this call, file.index is set from the output format, spaces become
 				// low-values and relative names get WORKDIR except for dci and edb. Function 3
 				// creates the archive from COMMENT, PHYSICAL-INFO, LOGICAL-INFO and
-				// KEYS-DESCRIPTION read from the input. edb output skips this step.
+				// KEYS-DESCRIPTION read from the input; edb output is made too, since an easydb
+				// table gets its keys only from this make.
 				RETURN_CODE.set((Object)com.veltera.rts.Factory.call("I$IO",null,new CobolVar[]{IO_FUNCTION.byRef(),OUTPUT_FILENAME.byRef(),COMMENT.byRef(),PHYSICAL_INFO.byRef(),LOGICAL_INFO.byRef(),KEYS_DESCRIPTION.byRef()})); 
 			}catch(CallOverflowException e){
 				throw new WrapperException(e);
@@ -1470,7 +1469,6 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 				ESITO.setZero();
 				return 0;
 			}
-		}
 		//MOVE 1 TO IO-FUNCTION
 		IO_FUNCTION.set(1L);
 		//COMPUTE OPEN-MODE = OPEN-OUTPUT-MODE + 1

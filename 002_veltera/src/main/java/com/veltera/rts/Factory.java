@@ -640,7 +640,10 @@ public class Factory {
 	private static Object[] frame(int n) {
 		Iterator<Object[]> it = callStack.get().iterator();
 		Object[] f = null;
-		for (int i = 0; i < n && it.hasNext(); i++) {
+		for (int i = 0; i < n; i++) {
+			if (!it.hasNext()) {
+				return null;
+			}
 			f = it.next();
 		}
 		return f;
