@@ -1741,6 +1741,22 @@ private final int RESTORE_INPUT_FILE_INDEX() throws GotoException {
  * Same as SET_INPUT_FILE_INDEX, but for the output name and OUTPUT_FILE_INDEX.
  */
 private final int SET_OUTPUT_FILE_INDEX() throws GotoException {
+	if(Factory.cmp(SKIP_DIRS.getMemory(), 0, 1, ONE.getMemory(), 0, 1) != 0)
+	{
+		// The same extension stripping as for the input name, applied to the output name before its
+		// file.index.<name> is set, so that the setting names the file that is made.
+		Functions.length(OUTPUT_FULLNAME).moveTo(CONT);
+		while(CONT.theValue.lnUnscValue != ZERO.theValue.lnUnscValue
+		    && OUTPUT_FULLNAME.sub(CONT.theValue.intValue(), 1).compareTo(DOT) != 0)
+		{
+			CONT.addToMe(-1L);
+		}
+		if(CONT.theValue.lnUnscValue > ZERO.theValue.lnUnscValue
+		    && OUTPUT_FULLNAME.sub((int)(CONT.theValue.add(ONE.theValue).intValue())).compareTo(EXTENSION) == 0)
+		{
+			Factory.subMv(Factory.SPACE, OUTPUT_FULLNAME, CONT.theValue.intValue(), 0, true);
+		}
+	}
 	I.setZero();
 	OUTPUT_FULLNAME.moveTo(OUT_FILE_CFGNAME);
 	OUTPUT_FULLNAME.inspect(new NumericVar[] {I},new int[] {4},
@@ -2071,21 +2087,6 @@ private final int GET_FILE_INFO() throws GotoException {
  */
 private final int CREATE_OUTPUT_FILE() throws GotoException {
 	MSG_CREATING_OUT_MAKE.moveTo(OPERAZIONE);
-	if(Factory.cmp(SKIP_DIRS.getMemory(), 0, 1, ONE.getMemory(), 0, 1) != 0)
-	{
-		// The same extension stripping as for the input name, applied to the output name.
-		Functions.length(OUTPUT_FULLNAME).moveTo(CONT);
-		while(CONT.theValue.lnUnscValue != ZERO.theValue.lnUnscValue
-		    && OUTPUT_FULLNAME.sub(CONT.theValue.intValue(), 1).compareTo(DOT) != 0)
-		{
-			CONT.addToMe(-1L);
-		}
-		if(CONT.theValue.lnUnscValue > ZERO.theValue.lnUnscValue
-		    && OUTPUT_FULLNAME.sub((int)(CONT.theValue.add(ONE.theValue).intValue())).compareTo(EXTENSION) == 0)
-		{
-			Factory.subMv(Factory.SPACE, OUTPUT_FULLNAME, CONT.theValue.intValue(), 0, true);
-		}
-	}
 	if(Factory.cmp(LOGGING.getMemory(), 0, 1, FLAG_ON.getMemory(), 0, 1) == 0)
 	{
 		LOG_REC.defaultInitialize();

@@ -1410,6 +1410,8 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 				//MOVE 0 TO ESITO
 				ESITO.setZero();
 			}
+			//MOVE SPACES TO TXT-REC (the last record of the archive before must not show behind the header)
+			TXT_REC.defaultInitialize();
 			//STRING MIN-REC-SIZE ";"
 			//MAX-REC-SIZE ";"
 			//NUM-KEYS ";"

@@ -20,13 +20,14 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * A keyed file of one of three kinds, each with its own pair of files named from a base name: a
- * data file (a header with the definition, then one slot per record as large as the largest
- * record) and an index file (every key's entries in key order). The kinds differ in their
- * suffixes and in the mark at the start of both files, so one kind never opens another's files.
- * Records keep their write order among duplicates; a deleted record's slot stays unused. The
- * index file is written when a changed file is closed; when it is missing or does not match the
- * data file, the index is rebuilt from the data. One handle at a time may change a file.
+ * A keyed file of one of three kinds, each with its own files named from a base name: a data file
+ * (a header with the definition, then one slot per record as large as the largest record) and,
+ * for vision and ctree, an index file (every key's entries in key order); a dci file is the data
+ * file alone. The kinds differ in their suffixes and in the mark at the start of their files, so
+ * one kind never opens another's files. Records keep their write order among duplicates; a
+ * deleted record's slot stays unused. The index file is written when a changed file is closed;
+ * when there is none, or it does not match the data file, the index is built from the data. One
+ * handle at a time may change a file.
  */
 public final class KeyedFile implements Closeable {
 	/** START relations: equal, not less, greater, less, not greater. */
@@ -38,10 +39,11 @@ public final class KeyedFile implements Closeable {
 
 	/** The kinds of keyed file: the mark of their files and the suffixes of data and index. */
 	public enum Kind {
-		VISION("VISN-SI1", "", ".vix"), CTREE("CTRE-SI1", ".dat", ".idx"), DCI("DCIS-SI1", ".dcd", ".dci");
+		VISION("VISN-SI1", "", ".vix"), CTREE("CTRE-SI1", ".dat", ".idx"), DCI("DCIS-SI1", ".dcd", null);
 
 		final byte[] mark;
 		public final String dataSuffix;
+		/** The index file's suffix, null when the kind keeps no index file. */
 		public final String indexSuffix;
 
 		Kind(String mark, String dataSuffix, String indexSuffix) {
@@ -166,6 +168,7 @@ public final class KeyedFile implements Closeable {
 
 	private final Kind kind;
 	private final File dataFile;
+	/** Null for a kind without an index file. */
 	private final File indexFile;
 	private final RandomAccessFile data;
 	private final boolean write;
@@ -224,6 +227,17 @@ public final class KeyedFile implements Closeable {
 		return new File(base + kind.dataSuffix);
 	}
 
+	/** The index file of a base name, null for a kind without one. */
+	private static File indexFile(Kind kind, String base) {
+		return kind.indexSuffix == null ? null : new File(base + kind.indexSuffix);
+	}
+
+	private static void deleteIndex(File f) {
+		if (f != null) {
+			f.delete();
+		}
+	}
+
 	/** Makes an empty keyed file (both files), replacing one of the same name. */
 	public static void create(Kind kind, String base, Def def) throws KeyedException {
 		if (def.keys() < 1 || def.maxRecord < 1 || def.minRecord > def.maxRecord) {
@@ -241,19 +255,19 @@ public final class KeyedFile implements Closeable {
 		} catch (IOException e) {
 			throw new KeyedException(KeyedException.SYSTEM, "cannot make " + f + ": " + e.getMessage());
 		}
-		new File(base + kind.indexSuffix).delete();
+		deleteIndex(indexFile(kind, base));
 	}
 
 	/** Removes both files. False when there was no data file. */
 	public static boolean remove(Kind kind, String base) {
 		boolean had = dataFile(kind, base).delete();
-		new File(base + kind.indexSuffix).delete();
+		deleteIndex(indexFile(kind, base));
 		return had;
 	}
 
 	/** Opens a keyed file by its base name, to read or to read and write. */
 	public static KeyedFile open(Kind kind, String base, boolean write) throws KeyedException {
-		return new KeyedFile(kind, dataFile(kind, base), new File(base + kind.indexSuffix), write);
+		return new KeyedFile(kind, dataFile(kind, base), indexFile(kind, base), write);
 	}
 
 	/** Opens for reading the keyed file whose data file this is, of whatever kind its mark shows. */
@@ -456,7 +470,7 @@ public final class KeyedFile implements Closeable {
 	/** Closes the file, writing the index file when the file changed. */
 	public void close() throws KeyedException {
 		try {
-			if (changed) {
+			if (changed && indexFile != null) {
 				saveIndex();
 			}
 		} catch (IOException x) {
@@ -584,7 +598,7 @@ public final class KeyedFile implements Closeable {
 	private void counts() throws KeyedException {
 		try {
 			if (!changed) {
-				indexFile.delete();
+				deleteIndex(indexFile);
 			}
 			changed = true;
 			data.seek(8);
@@ -600,7 +614,7 @@ public final class KeyedFile implements Closeable {
 		for (int k = 0; k < def.keys(); k++) {
 			index.add(new TreeSet<>(order()));
 		}
-		if (indexFile.isFile()) {
+		if (indexFile != null && indexFile.isFile()) {
 			try (DataInputStream in = new DataInputStream(new ByteArrayInputStream(Files.readAllBytes(indexFile.toPath())))) {
 				byte[] m = new byte[8];
 				in.readFully(m);
