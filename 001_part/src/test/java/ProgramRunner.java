@@ -4,11 +4,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Runs a program as its own main does, in a new JVM on the test class path: java PROGRAM args,
- * with the given standard input and working directory and -D settings.
+ * with the given standard input and working directory, -D settings and environment variables.
  */
 final class ProgramRunner {
 	final int exitCode;
@@ -23,6 +24,11 @@ final class ProgramRunner {
 
 	static ProgramRunner run(File dir, String input, List<String> props, String... cmd) throws IOException,
 			InterruptedException {
+		return run(dir, input, props, Map.of(), cmd);
+	}
+
+	static ProgramRunner run(File dir, String input, List<String> props, Map<String, String> env, String... cmd)
+			throws IOException, InterruptedException {
 		List<String> c = new ArrayList<>();
 		c.add(new File(System.getProperty("java.home"), "bin/java").getPath());
 		c.add("-cp");
@@ -32,6 +38,7 @@ final class ProgramRunner {
 		}
 		c.addAll(Arrays.asList(cmd));
 		ProcessBuilder pb = new ProcessBuilder(c).directory(dir);
+		pb.environment().putAll(env);
 		File errFile = File.createTempFile("err", ".txt", dir);
 		pb.redirectError(errFile);
 		Process p = pb.start();

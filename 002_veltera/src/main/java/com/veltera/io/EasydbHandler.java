@@ -70,7 +70,7 @@ public class EasydbHandler implements IndexedHandler {
 			if (mode == OUTPUT) {
 				update(c, "DELETE FROM " + q(t));
 			}
-			return new Table(c, c != Esql.current(), t, l);
+			return new Table(c, c != Esql.current(), mode == INPUT, t, l);
 		} catch (SQLException e) {
 			release(c);
 			throw fail(e);
@@ -222,6 +222,7 @@ public class EasydbHandler implements IndexedHandler {
 		private final Connection c;
 		/** The connection is the file's own (not an ESQL one), closed with it. */
 		private final boolean owned;
+		private final boolean input;
 		private final String t;
 		private final FileLayout layout;
 		private int curKey;
@@ -232,9 +233,10 @@ public class EasydbHandler implements IndexedHandler {
 		/** Where the position is when there is none: 0 none yet, -1 before the first, 1 after the last. */
 		private int side;
 
-		Table(Connection c, boolean owned, String t, FileLayout layout) {
+		Table(Connection c, boolean owned, boolean input, String t, FileLayout layout) {
 			this.c = c;
 			this.owned = owned;
+			this.input = input;
 			this.t = t;
 			this.layout = layout;
 		}
@@ -369,6 +371,9 @@ public class EasydbHandler implements IndexedHandler {
 		}
 
 		public void delete(byte[] rec) throws IndexedException {
+			if (input) {
+				throw new IndexedException(IndexedException.MODE_CLASH, "file not open for writing");
+			}
 			try {
 				if (update(c, "DELETE FROM " + q(t) + " WHERE K0 = ?", key(0, rec, 0)) == 0) {
 					throw new IndexedException(IndexedException.NOT_FOUND, "record not found");
@@ -471,6 +476,9 @@ public class EasydbHandler implements IndexedHandler {
 		}
 
 		private void checkSize(int len) throws IndexedException {
+			if (input) {
+				throw new IndexedException(IndexedException.MODE_CLASH, "file not open for writing");
+			}
 			if (len < Math.max(1, layout.minRecord) || len > layout.maxRecord) {
 				throw new IndexedException(IndexedException.BAD_CALL, "record size " + len + " outside "
 						+ layout.minRecord + "-" + layout.maxRecord);
