@@ -1943,6 +1943,9 @@ private final int GET_FILE_INFO() throws GotoException {
 			WRITE_LOG_REC();
 		}
 	}
+	// Cleared for each file, so that an input without an alphabet does not pass on the one of the
+	// file before.
+	TRANS.defaultInitialize();
 	INFO_MODE.set(-5L);
 	try {
 		((CobolVar) Factory.call("I$IO", null, new CobolVar[] { IO_FUNCTION.byRef(), HINPUT_FILE.byRef(), INFO_MODE.byRef(), TRANS.byRef() })).moveTo(IIO_STATUS);

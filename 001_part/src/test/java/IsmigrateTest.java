@@ -145,7 +145,7 @@ public class IsmigrateTest {
 	}
 
 	@Test
-	public void theAlphabetGoesWithTheFileUnlessNoAlphabetAndEncryptionAndNoOutputDirectory() throws Exception {
+	public void theAlphabetGoesWithItsFileUnlessNoAlphabetAndEncryptionAndNoOutputDirectory() throws Exception {
 		byte[] reverse = new byte[256];
 		for (int i = 0; i < 256; i++) {
 			reverse[i] = (byte) (255 - i);
@@ -153,6 +153,7 @@ public class IsmigrateTest {
 		FileLayout l = MigrationFiles.items();
 		l.alphabet = reverse;
 		MigrationFiles.make("jisam", f("d/alpha"), l, "0001one", "0002two", "0003three");
+		MigrationFiles.make("jisam", f("d/item"), MigrationFiles.items(), "0001ink");
 		String settings = "ismigrate_input_file_index=jisam ismigrate_remove_extension=dat ";
 		assertEquals(0, ismigrate(settings + "ismigrate_output_file_index=vision ismigrate_make_encrypt=1",
 				"d/*.dat", "o1").exitCode);
@@ -161,6 +162,7 @@ public class IsmigrateTest {
 		assertTrue(o1.encrypted);
 		assertEquals(MigrationFiles.padded(10, "0003three", "0002two", "0001one"),
 				MigrationFiles.records("vision", f("o1/alpha"), 0));
+		assertNull(MigrationFiles.layout("vision", f("o1/item")).alphabet);
 		assertEquals(0, ismigrate(settings + "ismigrate_output_file_index=jisam ismigrate_no_alphabet=1",
 				"d/*.dat", "o2").exitCode);
 		FileLayout o2 = MigrationFiles.layout("jisam", f("o2/alpha"));
