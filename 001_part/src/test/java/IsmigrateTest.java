@@ -81,10 +81,11 @@ public class IsmigrateTest {
 	}
 
 	@Test
-	public void migratesEveryFileOfADirectory() throws Exception {
+	public void migratesEveryFileOfADirectoryStartedByTheLauncher() throws Exception {
 		customersAndItems("dci", "d");
-		ProgramRunner r = ismigrate("ismigrate_input_file_index=dci ismigrate_output_file_index=ctree "
-				+ "ismigrate_remove_extension=dcd", "d", "out");
+		Files.write(f("mig.properties").toPath(), ("ismigrate_input_file_index=dci\nismigrate_output_file_index=ctree\n"
+				+ "ismigrate_remove_extension=dcd\n").getBytes(StandardCharsets.ISO_8859_1));
+		ProgramRunner r = run("", "com.veltera.invoke.Isrun", "-c", "mig.properties", "ISMIGRATECMD", "d", "out");
 		assertEquals(0, r.exitCode);
 		contains(r, "(i) Migrating cust.dcd [cust.dcd]", "(i) Migrating item.dcd [item.dcd]",
 				"00002 Migrations completed");
@@ -184,6 +185,7 @@ public class IsmigrateTest {
 		ProgramRunner r = run(settings + "ismigrate_output_file_index=ctree", "CallProgram", "ISMIGRATECMD", "4",
 				"d/cust.dat", "out");
 		contains(r, "rc=0\nERR-1=\nERR-2=\ngrid=000000000003,000000000003,000000000000\n");
+		assertEquals("", r.err);
 		assertEquals(MigrationFiles.records("jisam", f("d/cust"), 0), MigrationFiles.records("ctree", f("out/cust"), 0));
 		contains(run(settings, "CallProgram", "ISMIGRATECMD", "1", "d/cust.dat"), "rc=-1\n");
 		r = run("", "CallProgram", "ISMIGRATECMD", "2", "d/cust.dat", "out");

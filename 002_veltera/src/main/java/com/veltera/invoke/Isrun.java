@@ -65,7 +65,7 @@ public final class Isrun {
 		}
 		ScreenUtility.setGuiFactory();
 		Factory.get().gArgs = args;
-		Object[] params = args;
+		Object[] params = takesArgs(call, args) ? args : null;
 		Logger log = LoggerFactory.get(2);
 		int retStop = 0;
 		while (true) {
@@ -97,5 +97,18 @@ public final class Isrun {
 		}
 		Factory.stopRun(retStop);
 		return retStop;
+	}
+
+	/**
+	 * Gives the program its command line through its _setCommandLineArgs, as its main does: false
+	 * means that the arguments are not also its USING arguments (the main then calls it with none).
+	 */
+	private static boolean takesArgs(VelteraCall call, String[] args) {
+		try {
+			return !Boolean.FALSE.equals(call.getClass().getMethod("_setCommandLineArgs", String[].class)
+					.invoke(call, (Object) args));
+		} catch (ReflectiveOperationException e) {
+			return true;
+		}
 	}
 }
