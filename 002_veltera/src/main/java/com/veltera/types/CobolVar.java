@@ -784,9 +784,13 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		return StringOps.unstring(this, delims, all, into, delimIn, countIn, pointer, tally);
 	}
 
-	/** INSPECT this REPLACING ALL from BY to. */
+	/**
+	 * INSPECT this REPLACING TRAILING from BY to: the programs use it to end a text with NULs
+	 * (and back), keeping the spaces inside it, as they then show or measure the text up to its
+	 * first NUL.
+	 */
 	public void inspect(CobolVar from, CobolVar to) {
-		StringOps.replaceAll(this, from, to);
+		StringOps.replaceTrailing(this, from, to);
 	}
 
 	/** INSPECT this TALLYING counter FOR TRAILING ch. */

@@ -242,8 +242,8 @@ final class StringOps {
 		tally(v, new NumericVar[] {counter}, new int[] {5}, new CobolVar[] {ch}, null, null, null);
 	}
 
-	static void replaceAll(CobolVar v, CobolVar from, CobolVar to) {
-		replace(v, new int[] {1}, new CobolVar[] {from}, new CobolVar[] {to}, null, null, null);
+	static void replaceTrailing(CobolVar v, CobolVar from, CobolVar to) {
+		replace(v, new int[] {5}, new CobolVar[] {from}, new CobolVar[] {to}, null, null, null);
 	}
 
 	static void replace(CobolVar v, int[] mode, CobolVar[] from, CobolVar[] to, CobolVar[] before,

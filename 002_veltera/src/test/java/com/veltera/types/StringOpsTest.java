@@ -70,14 +70,14 @@ public class StringOpsTest {
 	}
 
 	/**
-	 * inspect(from, to) replaces all; inspect(counter, ch) tallies the trailing ch; a true flag
+	 * inspect(from, to) replaces the trailing ones; inspect(counter, ch) tallies the trailing ch; a true flag
 	 * makes a SPACE limit stand for the trailing spaces; tallies add to the counter.
 	 */
 	@Test
 	public void inspectTallying() {
 		PicX name = alpha("my file", 10);
 		name.inspect(lit(" "), Factory.getStrLiteral(new byte[] {0}));
-		assertEquals("my\0file\0\0\0", name.toString());
+		assertEquals("my file\0\0\0", name.toString());
 		NumericVar n = MoveTest.display(2, 0, false);
 		alpha("quit?", 10).inspect(n, lit(" "));
 		assertEquals(5, n.theValue.lnUnscValue);
@@ -105,8 +105,8 @@ public class StringOpsTest {
 		path.inspect(new int[] {1}, new CobolVar[] {lit("\\")}, new CobolVar[] {lit("/")}, new CobolVar[] {null},
 				new CobolVar[] {null}, new boolean[] {false});
 		assertEquals("c:/a/b  ", path.toString());
-		PicX whole = alpha("abcabcabc", 9);
-		whole.sub(4, 3).inspect(lit("a"), lit("z"));
-		assertEquals("abczbcabc", whole.toString());
+		PicX whole = alpha("abcaacabc", 9);
+		whole.sub(4, 3).inspect(lit("c"), lit("z"));
+		assertEquals("abcaazabc", whole.toString());
 	}
 }
