@@ -226,6 +226,9 @@ public class I$IO extends Routine {
 		int size = (int) number(argv, 3);
 		if (size <= 0) {
 			size = l.maxRecord;
+		} else if (size < l.minRecord) {
+			// a shorter record (a text line) takes the record area's padding up to the minimum
+			size = l.minRecord;
 		}
 		if (op == 9) {
 			o.file.write(b, size);

@@ -162,8 +162,9 @@ public class IIOTest {
 		num.set(0L);
 		assertEquals(0, io(5, h, rec, num));
 		assertEquals(8, errno.toint());
-		assertEquals(0, write(h, "F00006"));
+		assertEquals(0, write(h, "F00006xxxxZZZZxxxxxx11xxxxxxxxx"));
 		assertEquals(2, errno.toint());
+		assertEquals(1, write(h, "F00006"));
 		assertEquals(0, io(12, h));
 		assertEquals(2, errno.toint());
 		assertEquals(1, io(2, h));
