@@ -1473,8 +1473,8 @@ public MFTOIS() {
 		END-COMPUTE
 		ADD 1 TO STRLEN
 	*/
-	// BEFORE the figurative SPACE: RECLEN runs to the line's trailing spaces, past the number.
-	REC_AREA.inspect(new NumericVar[]{RECLEN}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{SPACE_LIT}, new CobolVar[]{null}, new boolean[]{true});
+	REC_AREA.inspect(SPACE_LIT, NULL_CHAR);
+	REC_AREA.inspect(new NumericVar[]{RECLEN}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{NULL_CHAR}, new CobolVar[]{null}, new boolean[]{false});
 	if (STRLEN.set(RECLEN.num().subtract(STR_POINTER.num()), false, true)) {
 		STRLEN.setZero();
 		com.veltera.gui.GUIEnviroment env_1 = ScrFactory.getGUIEnviroment();

@@ -100,13 +100,14 @@ public final class Isrun {
 	}
 
 	/**
-	 * Gives the program its command line through its _setCommandLineArgs, as its main does: false
-	 * means that the arguments are not also its USING arguments (the main then calls it with none).
+	 * Gives a program that has its own _setCommandLineArgs its command line through it, as its main
+	 * does: false means that the arguments are not also its USING arguments (the main then calls it
+	 * with none).
 	 */
 	private static boolean takesArgs(VelteraCall call, String[] args) {
 		try {
-			return !Boolean.FALSE.equals(call.getClass().getMethod("_setCommandLineArgs", String[].class)
-					.invoke(call, (Object) args));
+			java.lang.reflect.Method m = call.getClass().getMethod("_setCommandLineArgs", String[].class);
+			return m.getDeclaringClass().isInterface() || !Boolean.FALSE.equals(m.invoke(call, (Object) args));
 		} catch (ReflectiveOperationException e) {
 			return true;
 		}
