@@ -71,16 +71,19 @@ public final class KeyedFile implements Closeable {
 		/** The weight of each byte value in key order (256 bytes), or null for plain byte order. */
 		public byte[] alphabet;
 
+		/** Adds a key with its segments as offsets and sizes. */
 		public void addKey(boolean dup, int[] offs, int[] lens) {
 			dups.add(new boolean[] {dup});
 			offsets.add(offs.clone());
 			sizes.add(lens.clone());
 		}
 
+		/** The number of keys. */
 		public int keys() {
 			return dups.size();
 		}
 
+		/** The length of key k: the sum of its segments. */
 		public int keyLength(int k) {
 			int n = 0;
 			for (int s : sizes.get(k)) {
@@ -180,7 +183,7 @@ public final class KeyedFile implements Closeable {
 	private long nextSerial;
 	private long live;
 	private boolean changed;
-	/** The key of reference and the position on it (see Isam-like reading in next/previous). */
+	/** The key of reference and the position on it (see next and previous). */
 	private int curKey;
 	private Entry pos;
 	private boolean pending;
@@ -288,10 +291,12 @@ public final class KeyedFile implements Closeable {
 		throw new KeyedException(KeyedException.NO_FILE, dataName + " is not a keyed file");
 	}
 
+	/** The file's kind. */
 	public Kind kind() {
 		return kind;
 	}
 
+	/** What the file holds. */
 	public Def def() {
 		return def;
 	}
