@@ -300,7 +300,7 @@ public class I$IO extends Routine {
 
 	// ------------------------------------------------------------------ shared status
 
-	private static synchronized NumericVar noLock() {
+	static synchronized NumericVar noLock() {
 		if (noLock == null) {
 			noLock = Factory.getVarCompN(Factory.getSharedMem("F_NO_LOCK", 2), 0, 2, true, null, null, null,
 					"F-NO-LOCK", false, 0, 0, true, false, false);
@@ -309,7 +309,7 @@ public class I$IO extends Routine {
 	}
 
 	/** Sets F-ERRNO, and on an error F-SYSERR (the operation) and F-ERRMSG (the message). */
-	private static synchronized void status(int n, String sys, String msg) {
+	static synchronized void status(int n, String sys, String msg) {
 		if (errno == null) {
 			errno = Factory.getVarCompN(Factory.getSharedMem("F_ERRNO", 2), 0, 2, true, null, null, null,
 					"F-ERRNO", false, 0, 0, true, false, false);
