@@ -824,6 +824,13 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		xml = new XMLAttributes(id, false);
 	}
 
+	/** Sets the name that XML streams give the item, as an attribute of its group's element or not. */
+	public void setXMLIdentifier(CobolVar id, boolean attribute) {
+		XMLAttributes a = new XMLAttributes(id, false);
+		a.attribute = attribute;
+		xml = a;
+	}
+
 	public CobolVar getParent() {
 		return parent;
 	}
