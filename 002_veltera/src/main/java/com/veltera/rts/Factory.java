@@ -841,16 +841,18 @@ public class Factory {
 	/**
 	 * RECEIVE msg FROM THREAD id [BEFORE TIME t] [STATUS IN s]: waits for a message to the
 	 * current thread (from that thread, or any when id is 0). The status is "00" when a message
-	 * came and "99" when the time (hundredths of a second) ran out.
+	 * came and "99" when the time (hundredths of a second) ran out; with no status the time
+	 * running out throws ThreadException (the RECEIVE's ON EXCEPTION).
 	 */
 	public static void receive(NumericVar from, CobolVar msg, boolean unused, CobolVar beforeTime, Object a,
 			Object b, CobolVar status) throws ThreadException {
 		long wait = beforeTime == null ? -1 : beforeTime.tolong() * 10;
 		byte[] m = Monitor.receive(from == null ? 0 : from.toint(), wait);
 		if (m == null) {
-			if (status != null) {
-				status.set("99");
+			if (status == null) {
+				throw new ThreadException("Time out");
 			}
+			status.set("99");
 			return;
 		}
 		msg.set(m);
