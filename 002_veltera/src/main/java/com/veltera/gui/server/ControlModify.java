@@ -1,0 +1,138 @@
+package com.veltera.gui.server;
+
+import com.veltera.gui.ConsoleGrid;
+import com.veltera.gui.ControlModifier;
+import com.veltera.types.CobolVar;
+import com.veltera.types.NumericVar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A MODIFY statement: each property is set on the control as it comes (on the event thread).
+ * A console grid named by a handle gets its properties at endModify, as on the console.
+ */
+public class ControlModify implements ControlModifier {
+	private final BaseGUIControl control;
+	private final int[] part;
+	private final ConsoleGrid grid;
+	private final List<String[]> gridProps = new ArrayList<>();
+	private NumericVar giving;
+
+	ControlModify(Object target) {
+		if (target instanceof BaseGUIControl) {
+			BaseGUIControl c = (BaseGUIControl) target;
+			control = c.target();
+			part = c instanceof ControlPart ? ((ControlPart) c).part : null;
+		} else {
+			control = null;
+			part = null;
+		}
+		grid = target instanceof ConsoleGrid ? (ConsoleGrid) target : null;
+	}
+
+	private ControlModify set(String prop, Object value) {
+		String p = prop.trim().toUpperCase();
+		if (grid != null) {
+			gridProps.add(new String[] {p, GUIText.of(value)});
+		} else if (control != null) {
+			Object r = Swing.call(() -> control.modifyProp(p, value, part));
+			if (giving != null) {
+				GUIText.put(giving, r == null ? 0L : r);
+				giving = null;
+			}
+		}
+		return this;
+	}
+
+	public ControlModify modifyProp(String prop, CobolVar value) {
+		return set(prop, value);
+	}
+
+	public ControlModify modifyProp(String prop, long value) {
+		return set(prop, value);
+	}
+
+	public ControlModify modifyProp(String prop, String value) {
+		return set(prop, value);
+	}
+
+	/** MODIFY control ACTION value: an action on the control during an ACCEPT (such as focus). */
+	public ControlModify modifyProp(CobolVar crt, CobolVar screenControl, CobolVar eventStatus, Object x,
+			String prop, CobolVar value) {
+		return set(prop, value);
+	}
+
+	/** The value the next property gives back goes to this item. */
+	public ControlModify modifyPropGiving(String prop, NumericVar v) {
+		giving = v;
+		return this;
+	}
+
+	public ControlModify modifyEnabled(boolean b) {
+		if (control != null) {
+			Swing.run(() -> control.setShownEnabled(b));
+		}
+		return this;
+	}
+
+	public ControlModify modifyEnabled(NumericVar v) {
+		return modifyEnabled(v.tolong() != 0);
+	}
+
+	public ControlModify modifyVisible(boolean b) {
+		if (control != null) {
+			Swing.run(() -> control.setShownVisible(b));
+		}
+		return this;
+	}
+
+	public ControlModify modifyVisible(NumericVar v) {
+		return modifyVisible(v.tolong() != 0);
+	}
+
+	public ControlModify modifyColor(int c) {
+		if (control != null) {
+			Swing.run(() -> {
+				control.color = c;
+				control.applyColors();
+			});
+		}
+		return this;
+	}
+
+	public ControlModify modifyTitle(CobolVar t) {
+		return set("TITLE", t);
+	}
+
+	/** MODIFY ... USING item: the control shows and later fills this item. */
+	public ControlModify modifyUsing(CobolVar v, String how) {
+		if (control != null) {
+			Swing.run(() -> {
+				control.using = v;
+				control.showValue();
+			});
+		}
+		return this;
+	}
+
+	public ControlModify modifyFrom(NumericVar v) {
+		if (control != null) {
+			Swing.run(() -> {
+				control.from = v;
+				control.showValue();
+			});
+		}
+		return this;
+	}
+
+	public void endModify() {
+		if (grid != null) {
+			synchronized (grid) {
+				for (String[] p : gridProps) {
+					grid.setProp(p[0], p[1]);
+				}
+			}
+		}
+	}
+}

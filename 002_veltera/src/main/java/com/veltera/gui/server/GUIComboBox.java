@@ -1,0 +1,125 @@
+package com.veltera.gui.server;
+
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+
+/**
+ * A combo box: items added by ITEM-TO-ADD (RESET-LIST empties it); its value (USING) is the text
+ * shown, which can be typed unless DROP-LIST. A choice by the user with NOTIFY-SELCHANGE is the
+ * event NTF-SELCHANGE (4099) for its event procedure.
+ */
+public class GUIComboBox extends BaseGUIControl {
+	private boolean quiet;
+
+	GUIComboBox(String name, BaseGUIControl parent) {
+		super(name, parent);
+	}
+
+	@SuppressWarnings("unchecked")
+	JComboBox<String> combo() {
+		return (JComboBox<String>) component;
+	}
+
+	@Override
+	protected JComponent createComponent() {
+		JComboBox<String> c = new JComboBox<>();
+		c.setEditable(!hasStyle("DROP-LIST"));
+		c.setName(componentName());
+		return c;
+	}
+
+	@Override
+	protected java.awt.Component focusComponent() {
+		JComboBox<String> c = combo();
+		return c.isEditable() ? c.getEditor().getEditorComponent() : c;
+	}
+
+	@Override
+	protected void listen(CobolGUIEnvironment env) {
+		combo().addActionListener(e -> {
+			if (quiet || !"comboBoxChanged".equals(e.getActionCommand())) {
+				return;
+			}
+			if (hasStyle("NOTIFY-SELCHANGE") || eventProc != null) {
+				int i = combo().getSelectedIndex();
+				env.post(CobolRecordAccept.event(CobolGUIEnvironment.NTF_SELCHANGE, this, 0, i + 1));
+			}
+		});
+	}
+
+	@Override
+	protected boolean isInput() {
+		return true;
+	}
+
+	private void setText(String t) {
+		quiet = true;
+		try {
+			JComboBox<String> c = combo();
+			if (c.isEditable()) {
+				c.getEditor().setItem(t);
+				c.setSelectedItem(t);
+			} else {
+				c.setSelectedItem(t);
+			}
+		} finally {
+			quiet = false;
+		}
+	}
+
+	@Override
+	protected void showValue() {
+		Object v = using != null ? using : from;
+		if (v != null) {
+			setText(GUIText.of(v));
+		}
+	}
+
+	@Override
+	protected Object inquireValue() {
+		JComboBox<String> c = combo();
+		Object o = c.isEditable() ? c.getEditor().getItem() : c.getSelectedItem();
+		return o == null ? "" : o.toString();
+	}
+
+	@Override
+	protected Object modifyProp(String prop, Object value, int[] part) {
+		quiet = true;
+		try {
+			switch (prop) {
+			case "ITEM-TO-ADD":
+				combo().addItem(GUIText.of(value));
+				if (!combo().isEditable() || combo().getItemCount() > 1) {
+					return (long) combo().getItemCount();
+				}
+				// the first item of an editable combo is not chosen by being added
+				combo().setSelectedIndex(-1);
+				return 1L;
+			case "RESET-LIST":
+				combo().removeAllItems();
+				return null;
+			case "VALUE":
+				setText(GUIText.of(value));
+				return null;
+			case "SELECTION-INDEX":
+				combo().setSelectedIndex((int) GUIText.num(value) - 1);
+				return null;
+			default:
+				return super.modifyProp(prop, value, part);
+			}
+		} finally {
+			quiet = false;
+		}
+	}
+
+	@Override
+	protected Object inquireProp(String prop, int[] part) {
+		if (prop.equals("SELECTION-INDEX")) {
+			return (long) combo().getSelectedIndex() + 1;
+		}
+		if (prop.equals("VALUE")) {
+			return inquireValue();
+		}
+		return super.inquireProp(prop, part);
+	}
+}

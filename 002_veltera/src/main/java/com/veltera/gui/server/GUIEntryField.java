@@ -1,0 +1,122 @@
+package com.veltera.gui.server;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+import javax.swing.JComponent;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.SwingConstants;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DocumentFilter;
+
+/**
+ * An entry field: shows its USING item and gives its text back to it; SECURE hides what is
+ * typed, READ-ONLY takes no typing, MAX-TEXT limits the length, UPPER turns text upper case,
+ * RIGHT aligns it. Leaving the field runs its after procedure (its value goes to the item first).
+ */
+public class GUIEntryField extends BaseGUIControl {
+	GUIEntryField(String name, BaseGUIControl parent) {
+		super(name, parent);
+	}
+
+	JTextField field() {
+		return (JTextField) component;
+	}
+
+	@Override
+	protected JComponent createComponent() {
+		JTextField f = hasStyle("SECURE") ? new JPasswordField() : new JTextField();
+		if (hasStyle("READ-ONLY")) {
+			f.setEditable(false);
+		}
+		if (hasStyle("RIGHT")) {
+			f.setHorizontalAlignment(SwingConstants.RIGHT);
+		}
+		int max = (int) GUIText.num(prop("MAX-TEXT"));
+		boolean upper = hasStyle("UPPER");
+		if (max > 0 || upper) {
+			((AbstractDocument) f.getDocument()).setDocumentFilter(new DocumentFilter() {
+				@Override
+				public void insertString(FilterBypass fb, int off, String s, AttributeSet a)
+						throws BadLocationException {
+					replace(fb, off, 0, s, a);
+				}
+
+				@Override
+				public void replace(FilterBypass fb, int off, int len, String s, AttributeSet a)
+						throws BadLocationException {
+					String t = s == null ? "" : upper ? s.toUpperCase() : s;
+					if (max > 0) {
+						int room = max - (fb.getDocument().getLength() - len);
+						if (t.length() > room) {
+							t = t.substring(0, Math.max(room, 0));
+						}
+					}
+					super.replace(fb, off, len, t, a);
+				}
+			});
+		}
+		Object hint = prop("HINT");
+		if (hint != null) {
+			f.setToolTipText(GUIText.of(hint));
+		}
+		return f;
+	}
+
+	@Override
+	protected void listen(CobolGUIEnvironment env) {
+		if (afterProc != null) {
+			field().addFocusListener(new FocusAdapter() {
+				@Override
+				public void focusLost(FocusEvent e) {
+					if (e.isTemporary()) {
+						return;
+					}
+					CobolRecordAccept r = new CobolRecordAccept();
+					r.control = GUIEntryField.this;
+					r.proc = afterProc;
+					r.takeValue = true;
+					env.post(r);
+				}
+			});
+		}
+	}
+
+	@Override
+	protected boolean isInput() {
+		return true;
+	}
+
+	@Override
+	protected void showValue() {
+		Object v = using != null ? using : from;
+		if (v != null) {
+			field().setText(GUIText.of(v));
+		}
+	}
+
+	@Override
+	protected Object inquireValue() {
+		return field().getText();
+	}
+
+	@Override
+	protected Object modifyProp(String prop, Object value, int[] part) {
+		switch (prop) {
+		case "VALUE":
+			field().setText(GUIText.of(value));
+			return null;
+		case "HINT":
+			field().setToolTipText(GUIText.of(value));
+			return null;
+		case "READ-ONLY":
+			field().setEditable(GUIText.num(value) == 0);
+			return null;
+		default:
+			return super.modifyProp(prop, value, part);
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package com.veltera.gui.server;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.SwingConstants;
+
+/**
+ * A label: its TITLE (read when shown), RIGHT or CENTER aligned.
+ */
+public class GUILabel extends BaseGUIControl {
+	GUILabel(String name, BaseGUIControl parent) {
+		super(name, parent);
+	}
+
+	@Override
+	protected JComponent createComponent() {
+		JLabel l = new JLabel();
+		if (hasStyle("RIGHT")) {
+			l.setHorizontalAlignment(SwingConstants.RIGHT);
+		} else if (hasStyle("CENTER")) {
+			l.setHorizontalAlignment(SwingConstants.CENTER);
+		}
+		return l;
+	}
+
+	@Override
+	protected void showValue() {
+		Object t = title != null ? title : using != null ? using : from;
+		if (t != null) {
+			((JLabel) component).setText(GUIText.of(t));
+		}
+	}
+
+	@Override
+	protected Object modifyProp(String prop, Object value, int[] part) {
+		if (prop.equals("TITLE")) {
+			((JLabel) component).setText(GUIText.of(value));
+			return null;
+		}
+		return super.modifyProp(prop, value, part);
+	}
+
+	@Override
+	protected Object inquireValue() {
+		return ((JLabel) component).getText();
+	}
+}

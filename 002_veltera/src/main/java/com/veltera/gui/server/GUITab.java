@@ -1,0 +1,83 @@
+package com.veltera.gui.server;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+
+/**
+ * A tab control: tabs by TAB-TO-ADD (RESET-TABS empties it); its USING item is the chosen tab's
+ * number (from 1). Choosing a tab is an event (type 7, data 1 the tab) that ends the ACCEPT with
+ * 96, or runs its event procedure.
+ */
+public class GUITab extends BaseGUIControl {
+	public static final int MSG_TAB_CHANGED = 7;
+	private boolean quiet;
+
+	GUITab(String name, BaseGUIControl parent) {
+		super(name, parent);
+	}
+
+	JTabbedPane tabs() {
+		return (JTabbedPane) component;
+	}
+
+	@Override
+	protected JComponent createComponent() {
+		return new JTabbedPane();
+	}
+
+	@Override
+	protected boolean isBackground() {
+		return true;
+	}
+
+	@Override
+	protected void listen(CobolGUIEnvironment env) {
+		tabs().addChangeListener(e -> {
+			if (!quiet) {
+				int i = tabs().getSelectedIndex() + 1;
+				env.post(CobolRecordAccept.event(MSG_TAB_CHANGED, this, i, 0));
+			}
+		});
+	}
+
+	@Override
+	protected boolean isInput() {
+		return true;
+	}
+
+	@Override
+	protected void showValue() {
+		Object v = using != null ? using : from;
+		int i = v == null ? 0 : (int) GUIText.num(v) - 1;
+		if (i >= 0 && i < tabs().getTabCount()) {
+			quiet = true;
+			tabs().setSelectedIndex(i);
+			quiet = false;
+		}
+	}
+
+	@Override
+	protected Object inquireValue() {
+		return (long) tabs().getSelectedIndex() + 1;
+	}
+
+	@Override
+	protected Object modifyProp(String prop, Object value, int[] part) {
+		quiet = true;
+		try {
+			switch (prop) {
+			case "TAB-TO-ADD":
+				tabs().addTab(GUIText.of(value), new JPanel());
+				return (long) tabs().getTabCount();
+			case "RESET-TABS":
+				tabs().removeAll();
+				return null;
+			default:
+				return super.modifyProp(prop, value, part);
+			}
+		} finally {
+			quiet = false;
+		}
+	}
+}
