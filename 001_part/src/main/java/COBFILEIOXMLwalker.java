@@ -205,6 +205,15 @@ public class COBFILEIOXMLwalker {
 		}
 	}
 
+	/** How many groups an item lies in. */
+	private int depth(Item it) {
+		int d = 0;
+		for (int p = it.parent; p >= 0; p = items.get(p).parent) {
+			d++;
+		}
+		return d;
+	}
+
 	/** Finds the item's group (the nearest item before it of a lower level) and its tables. */
 	private void place(Item it) {
 		for (int i = items.size() - 1; i >= 0; i--) {
@@ -390,7 +399,8 @@ public class COBFILEIOXMLwalker {
 		for (int i = 0; i < MAX_ITEMS; i++) {
 			int o = ITEM + i * ITEM_STEP;
 			Item it = i < items.size() ? items.get(i) : null;
-			num(o, 2, it == null ? 0 : it.level);
+			// ITEM-LEVEL is the item's depth in the record (0 for the record), as GIFE's tree reads it
+			num(o, 2, it == null ? 0 : depth(it));
 			num(o + 2, 1, it != null && it.elementary ? 1 : 0);
 			num(o + 187, 6, it == null ? 0 : it.offset);
 			num(o + 257, 10, 0);

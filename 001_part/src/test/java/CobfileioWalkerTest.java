@@ -69,7 +69,8 @@ public class CobfileioWalkerTest {
 				+ digits.at(4).toint() + " " + scale.at(4).toint() + " " + jtype.at(4).toString().trim() + " "
 				+ jname.at(4).toString().trim());
 		assertEquals("phone-amount", name.at(10).toString().trim());
-		assertEquals(5, level.at(10).toint());
+		// its depth: in cust-phones, in cust-record
+		assertEquals(2, level.at(10).toint());
 		assertEquals(1, elementary.at(10).toint());
 		assertEquals(56, offset.at(10).toint());
 		assertEquals(4, size.at(10).toint());

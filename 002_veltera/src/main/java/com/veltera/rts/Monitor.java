@@ -66,11 +66,36 @@ public abstract class Monitor implements Runnable {
 		return i;
 	}
 
+	/** Told the id of each thread a message is sent to (an ACCEPT ends with it), or null. */
+	public static volatile java.util.function.IntConsumer onSend;
+
 	static void send(int to, byte[] msg) {
 		int from = idOf(Thread.currentThread());
 		synchronized (inboxes) {
 			inboxes.computeIfAbsent(to, k -> new LinkedList<>()).add(new Object[] {from, msg});
 			inboxes.notifyAll();
+		}
+		if (System.getProperty("gui.trace") != null) {
+			System.err.println("SEND " + from + " -> " + to + " " + new String(msg));
+		}
+		java.util.function.IntConsumer c = onSend;
+		if (c != null) {
+			c.accept(to);
+		}
+	}
+
+	/** Whether a message from a thread (any when from is 0) waits for thread id. */
+	public static boolean hasMessage(int id, int from) {
+		synchronized (inboxes) {
+			LinkedList<Object[]> box = inboxes.get(id);
+			if (box != null) {
+				for (Object[] m : box) {
+					if (from == 0 || (Integer) m[0] == from) {
+						return true;
+					}
+				}
+			}
+			return false;
 		}
 	}
 

@@ -98,6 +98,12 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			if (!isOurs(win)) {
 				return false;
 			}
+			if (GUIGridCells.isCellEditor(e.getComponent()) && (e.getKeyCode() == KeyEvent.VK_ENTER
+					|| e.getKeyCode() == KeyEvent.VK_ESCAPE || e.getKeyCode() == KeyEvent.VK_TAB
+					|| e.getKeyCode() == KeyEvent.VK_BACK_SPACE)) {
+				// a grid cell being edited keeps these keys
+				return false;
+			}
 			int n = exceptionOfKey(e);
 			if (n == 0) {
 				return false;
@@ -274,9 +280,59 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 
 	// ------------------------------------------------------------------ accept
 
-	/** THREAD handling of an ACCEPT (messages from other threads): the same environment. */
+	/** The thread whose messages end the next ACCEPT step (CRT-STATUS 95), 0 any, null none. */
+	private Integer messagesFrom;
+	private volatile int acceptingThread;
+
+	/**
+	 * THREAD handling of an ACCEPT: a message to the program's thread from that thread (any when
+	 * 0) ends the ACCEPT with CRT-STATUS 95; the program then RECEIVEs it.
+	 */
 	public CobolGUIEnvironment setThread(NumericVar thread, boolean b) {
+		messagesFrom = thread == null ? 0 : thread.toint();
 		return this;
+	}
+
+	/** Takes the next step; a message step (95) only while its message is still there. */
+	private CobolRecordAccept nextStep() throws InterruptedException {
+		Integer from = messagesFrom;
+		messagesFrom = null;
+		if (from == null) {
+			CobolRecordAccept r;
+			do {
+				r = steps.take();
+			} while (r.status == 95 && r.control == null && r.eventType == 0 && r.proc == null && r.answered != null);
+			return r;
+		}
+		int me = Factory.getCurrentThreadId();
+		if (System.getProperty("gui.trace") != null) {
+			System.err.println("ACCEPT me " + me + " from " + from);
+		}
+		java.util.function.IntConsumer wake = id -> {
+			if (id == me) {
+				CobolRecordAccept r = CobolRecordAccept.exception(95, null);
+				r.answered = a -> { };
+				post(r);
+			}
+		};
+		com.veltera.rts.Monitor.onSend = wake;
+		try {
+			if (com.veltera.rts.Monitor.hasMessage(me, from)) {
+				wake.accept(me);
+			}
+			while (true) {
+				CobolRecordAccept r = steps.take();
+				if (r.status == 95 && r.answered != null && r.control == null) {
+					if (!com.veltera.rts.Monitor.hasMessage(me, from)) {
+						continue;
+					}
+					r.answered = null;
+				}
+				return r;
+			}
+		} finally {
+			com.veltera.rts.Monitor.onSend = null;
+		}
 	}
 
 	/**
@@ -316,7 +372,11 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			}
 		});
 		try {
-			return steps.take();
+			CobolRecordAccept st = nextStep();
+			if (System.getProperty("gui.trace") != null) {
+				System.err.println("STEP " + st + " type " + st.eventType + " d1 " + st.data1 + " d2 " + st.data2);
+			}
+			return st;
 		} catch (InterruptedException x) {
 			Thread.currentThread().interrupt();
 			throw new AcceptException("interrupted");
@@ -368,8 +428,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			int o = eventStatus.getOffset();
 			putCompX(m, o, 4, r.eventType);
 			putCompX(m, o + 12, 2, r.eventType == 0 ? 0 : id);
-			putCompX(m, o + 14, 2, r.data1);
-			putCompX(m, o + 16, 8, r.data2);
+			// EVENT-DATA-1 and EVENT-DATA-2 are COMP-N (native, little-endian) in the programs
+			putNative(m, o + 14, 2, r.data1);
+			putNative(m, o + 16, 8, r.data2);
 			m[o + 24] = 0;
 			Memory.changed(m, o, 25);
 		}
@@ -401,6 +462,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			if (r.action == 1) {
 				r.terminate = true;
 			}
+		}
+		if (r.answered != null) {
+			r.answered.accept(r.action);
 		}
 	}
 
@@ -467,6 +531,13 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			v = (v << 8) | (m[o + i] & 0xFF);
 		}
 		return v;
+	}
+
+	static void putNative(byte[] m, int o, int n, long v) {
+		for (int i = 0; i < n; i++) {
+			m[o + i] = (byte) v;
+			v >>= 8;
+		}
 	}
 
 	static void putCompX(byte[] m, int o, int n, long v) {

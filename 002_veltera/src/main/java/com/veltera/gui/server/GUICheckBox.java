@@ -27,6 +27,7 @@ public class GUICheckBox extends BaseGUIControl {
 		if (hint != null) {
 			b.setToolTipText(GUIText.of(hint));
 		}
+		GUIBitmaps.apply(this, b);
 		return b;
 	}
 

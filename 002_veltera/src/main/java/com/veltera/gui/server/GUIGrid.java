@@ -29,13 +29,15 @@ import javax.swing.table.TableColumn;
 public class GUIGrid extends BaseGUIControl {
 	/** The rows, heading row included, each an array of cell texts. */
 	final List<String[]> rows = new ArrayList<>();
-	private final Map<String, Object> cellProps = new HashMap<>();
+	final Map<String, Object> cellProps = new HashMap<>();
 	private int insertion;
-	private int x = 1;
-	private int y = 1;
-	private JTable table;
-	private final Model model = new Model();
-	private boolean quiet;
+	int x = 1;
+	int y = 1;
+	JTable table;
+	final Model model = new Model();
+	boolean quiet;
+	/** Cell editing, protection, colours and cursor of a grid of cells (GUIGridCells), or null. */
+	GUIGridCells cells;
 
 	GUIGrid(String name, BaseGUIControl parent) {
 		super(name, parent);
@@ -168,6 +170,9 @@ public class GUIGrid extends BaseGUIControl {
 		if (!hasStyle("COLUMN-HEADINGS")) {
 			sp.setColumnHeaderView(null);
 		}
+		if (cells() != null) {
+			cells.attach(table);
+		}
 		return sp;
 	}
 
@@ -183,6 +188,10 @@ public class GUIGrid extends BaseGUIControl {
 
 	@Override
 	protected void listen(CobolGUIEnvironment env) {
+		if (cells != null) {
+			cells.listen(env);
+			return;
+		}
 		table.addMouseListener(new java.awt.event.MouseAdapter() {
 			@Override
 			public void mouseReleased(java.awt.event.MouseEvent e) {
@@ -231,7 +240,11 @@ public class GUIGrid extends BaseGUIControl {
 					: i < starts.length ? Math.max((int) GUIText.num(prop("VIRTUAL-WIDTH")) - starts[i] + 1, 10) : 10;
 			tc.setPreferredWidth(Math.max(w, 1) * cw);
 		}
-		selectRow(sel);
+		if (cells != null) {
+			cells.select(y, x);
+		} else {
+			selectRow(sel);
+		}
 	}
 
 	int[] displayStarts() {
@@ -258,6 +271,12 @@ public class GUIGrid extends BaseGUIControl {
 	protected Object modifyProp(String prop, Object value, int[] part) {
 		int py = part != null ? part[0] : y;
 		int px = part != null && part.length > 1 ? part[1] : x;
+		if (System.getProperty("gui.trace") != null && !prop.startsWith("CELL-")) {
+			System.err.println("MODIFY " + name + " " + prop + " " + GUIText.of(value) + " rows " + rows.size());
+		}
+		if (cells() != null && cells.modify(prop, value, py, px)) {
+			return cells.answer;
+		}
 		switch (prop) {
 		case "RESET-GRID":
 			rows.clear();
@@ -334,6 +353,11 @@ public class GUIGrid extends BaseGUIControl {
 					&& v <= GUIText.num(l.get(l.size() - 1))) {
 				l.clear();
 			}
+			if (v == 0 && (prop.equals("DATA-COLUMNS") || prop.equals("DISPLAY-COLUMNS"))) {
+				// 0 empties the list
+				l.clear();
+				break;
+			}
 			l.add(value instanceof CobolVar ? (Object) GUIText.of(value) : value);
 			break;
 		}
@@ -350,6 +374,9 @@ public class GUIGrid extends BaseGUIControl {
 	protected Object inquireProp(String prop, int[] part) {
 		int py = part != null ? part[0] : y;
 		int px = part != null && part.length > 1 ? part[1] : x;
+		if (cells() != null && cells.inquire(prop, py, px)) {
+			return cells.answer;
+		}
 		switch (prop) {
 		case "CELL-DATA":
 			return cell(py, px);
@@ -379,7 +406,7 @@ public class GUIGrid extends BaseGUIControl {
 		}
 	}
 
-	private final class Model extends AbstractTableModel {
+	final class Model extends AbstractTableModel {
 		private static final long serialVersionUID = 1L;
 
 		public int getRowCount() {
@@ -401,7 +428,27 @@ public class GUIGrid extends BaseGUIControl {
 
 		@Override
 		public boolean isCellEditable(int r, int c) {
-			return false;
+			return cells != null && cells.editing(r + 1 + headingRows(), c + 1);
+		}
+
+		@Override
+		public void setValueAt(Object v, int r, int c) {
+			setCell(r + 1 + headingRows(), c + 1, v == null ? "" : v.toString());
+		}
+	}
+
+	/** The cells of a grid edited cell by cell (made on first use), else null. */
+	GUIGridCells cells() {
+		if (cells == null && GUIGridCells.wanted(this)) {
+			cells = new GUIGridCells(this);
+		}
+		return cells;
+	}
+
+	@Override
+	protected void setEditor(BaseGUIControl editor, int[] part) {
+		if (cells() != null) {
+			cells.setEditor(editor, part);
 		}
 	}
 }

@@ -24,6 +24,7 @@ public class GUIPushButton extends BaseGUIControl {
 			b.setToolTipText(GUIText.of(hint));
 		}
 		b.setMargin(new java.awt.Insets(1, 2, 1, 2));
+		GUIBitmaps.apply(this, b);
 		return b;
 	}
 
@@ -46,7 +47,7 @@ public class GUIPushButton extends BaseGUIControl {
 
 	@Override
 	protected void showValue() {
-		if (title != null) {
+		if (title != null && ((JButton) component).getIcon() == null) {
 			((JButton) component).setText(GUIText.of(title));
 		}
 	}

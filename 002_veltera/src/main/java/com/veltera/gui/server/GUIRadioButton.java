@@ -27,6 +27,7 @@ public class GUIRadioButton extends BaseGUIControl {
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
+		GUIBitmaps.apply(this, b);
 		return b;
 	}
 

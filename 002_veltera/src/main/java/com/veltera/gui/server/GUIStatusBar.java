@@ -36,11 +36,15 @@ public class GUIStatusBar extends BaseGUIControl {
 		}
 		int cw = window == null ? 8 : window.cellW;
 		int i = 0;
+		List<Object> styles = propValues("PANEL-STYLE");
+		List<Object> texts = propValues("PANEL-TEXT");
 		for (Object w : widths) {
 			i++;
-			JLabel l = new JLabel(" ");
+			// the i-th PANEL-STYLE and PANEL-TEXT of the declaration go with the i-th panel
+			String t = i <= texts.size() ? GUIText.of(texts.get(i - 1)) : "";
+			JLabel l = new JLabel(t.isEmpty() ? " " : t);
 			l.setName(componentName() + ".panel" + i);
-			if (GUIText.num(prop("PANEL-STYLE")) == 1) {
+			if (GUIText.num(i <= styles.size() ? styles.get(i - 1) : prop("PANEL-STYLE")) == 1) {
 				l.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
 			}
 			long n = GUIText.num(w);

@@ -250,6 +250,8 @@ public class GUIWindow {
 		panel = new JPanel(new CellLayout(base, lm != null && lm.scales()));
 		panel.setName("window-panel");
 		if (isToolBar()) {
+			// a tool bar's controls (bitmap buttons, bars) follow each other from the left
+			panel = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 1));
 			panel.setName("tool-bar");
 			if (owner != null) {
 				owner.north.add(panel, BorderLayout.CENTER);
@@ -322,10 +324,8 @@ public class GUIWindow {
 	/** Adds a shown control's component to the window (event thread). */
 	void add(BaseGUIControl c, JComponent comp) {
 		Rectangle r = placeOf(c, comp.getPreferredSize());
-		panel.add(comp, r);
-		if (c.isBackground()) {
-			panel.setComponentZOrder(comp, panel.getComponentCount() - 1);
-		}
+		// a background control (a frame, a tab) lies under the others, even those added later
+		panel.add(comp, r, c.isBackground() ? -1 : 0);
 		panel.revalidate();
 		panel.repaint();
 	}
