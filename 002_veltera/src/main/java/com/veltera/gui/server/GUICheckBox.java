@@ -19,7 +19,8 @@ public class GUICheckBox extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JCheckBox b = new JCheckBox(title == null ? "" : GUIText.of(title));
+		JCheckBox b = new JCheckBox();
+		GUIText.title(b, title);
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
@@ -70,7 +71,7 @@ public class GUICheckBox extends BaseGUIControl {
 			return null;
 		}
 		if (prop.equals("TITLE")) {
-			box().setText(GUIText.of(value));
+			GUIText.title(box(), value);
 			return null;
 		}
 		return super.modifyProp(prop, value, part);

@@ -24,6 +24,11 @@ public class GUIComboBox extends BaseGUIControl {
 	protected JComponent createComponent() {
 		JComboBox<String> c = new JComboBox<>();
 		c.setEditable(!hasStyle("DROP-LIST"));
+		// the LINES of a combo box are those of its list; the box itself is one line high
+		if (lines > 1) {
+			c.setMaximumRowCount((int) lines);
+			lines = 0;
+		}
 		c.setName(componentName());
 		return c;
 	}
@@ -89,6 +94,10 @@ public class GUIComboBox extends BaseGUIControl {
 			switch (prop) {
 			case "ITEM-TO-ADD":
 				combo().addItem(GUIText.of(value));
+				if (using != null || from != null) {
+					// the item its value names is chosen once it is there
+					showValue();
+				}
 				if (!combo().isEditable() || combo().getItemCount() > 1) {
 					return (long) combo().getItemCount();
 				}

@@ -237,11 +237,12 @@ public class GUIGrid extends BaseGUIControl {
 		for (int i = 0; i < table.getColumnCount(); i++) {
 			TableColumn tc = table.getColumnModel().getColumn(i);
 			int w = i + 1 < starts.length ? starts[i + 1] - starts[i]
+					: i < starts.length && prop("VIRTUAL-WIDTH") == null && i > 0 ? starts[i] - starts[i - 1]
 					: i < starts.length ? Math.max((int) GUIText.num(prop("VIRTUAL-WIDTH")) - starts[i] + 1, 10) : 10;
 			tc.setPreferredWidth(Math.max(w, 1) * cw);
 		}
 		if (cells != null) {
-			cells.select(y, x);
+			cells.reselect();
 		} else {
 			selectRow(sel);
 		}

@@ -73,11 +73,19 @@ final class GUIGridCells {
 	private final Map<Integer, Object> hidden = new HashMap<>();
 	private final Map<String, Object[]> bitmaps = new HashMap<>();
 	private final Map<String, BaseGUIControl> editors = new HashMap<>();
+	/** The cursor cell (X and Y only name the cell that cell properties go to). */
+	private int cx = 1;
+	private int cy = 1;
 	private int[] region;
 	private Color regionBg;
 	private int startX;
 	private int startY;
 	private char entryReason;
+	/** Whether a MSG-BEGIN-ENTRY waits for its answer, and what was typed meanwhile. */
+	private boolean asking;
+	/** Set while the editor takes the cell's text (which ends no AUTO cell). */
+	private boolean settingUp;
+	private final StringBuilder typed = new StringBuilder();
 	/** The cell that may be edited now ("y,x"), after its MSG-BEGIN-ENTRY was answered. */
 	private String allowed;
 	private int editY;
@@ -127,7 +135,7 @@ final class GUIGridCells {
 					}
 				}
 				super.replace(fb, off, len, v, a);
-				if (g.auto && max > 0 && fb.getDocument().getLength() >= max) {
+				if (g.auto && !settingUp && max > 0 && fb.getDocument().getLength() >= max) {
 					SwingUtilities.invokeLater(() -> {
 						if (t.isEditing()) {
 							t.getCellEditor().stopCellEditing();
@@ -254,15 +262,15 @@ final class GUIGridCells {
 				int y = r + firstRow();
 				int x = t.convertColumnIndexToModel(c) + 1;
 				if (m.getClickCount() >= 2) {
-					if (y == g.y && x == g.x) {
+					if (y == cy && x == cx) {
 						begin(y, x, '\0');
 					}
 					return;
 				}
-				if (reachable(y, x) && (y != g.y || x != g.x)) {
+				if (reachable(y, x) && (y != cy || x != cx)) {
 					goTo(y, x, MSG_GOTO_CELL_MOUSE);
 				} else {
-					select(g.y, g.x);
+					select(cy, cx);
 				}
 			}
 		});
@@ -275,18 +283,31 @@ final class GUIGridCells {
 					return;
 				}
 				k.consume();
-				begin(g.y, g.x, ch);
+				begin(cy, cx, ch);
 			}
 		});
 	}
 
 	/** Asks the program (MSG-BEGIN-ENTRY) and edits the cell unless it refuses. */
 	private void begin(int y, int x, char ch) {
+		if (asking) {
+			// typed while the program is asked: goes into the cell with the first character
+			if (ch != '\0') {
+				typed.append(ch);
+			}
+			return;
+		}
 		if (!enterable(y, x) || allowed != null) {
 			return;
 		}
 		entryReason = ch;
+		asking = true;
+		typed.setLength(0);
+		if (ch != '\0') {
+			typed.append(ch);
+		}
 		java.util.function.IntConsumer go = action -> SwingUtilities.invokeLater(() -> {
+			asking = false;
 			if (action == ACTION_FAIL || t.isEditing()) {
 				return;
 			}
@@ -294,9 +315,12 @@ final class GUIGridCells {
 			editY = y;
 			editX = x;
 			int r = y - firstRow();
-			if (t.editCellAt(r, x - 1)) {
-				if (ch != '\0') {
-					field.setText(String.valueOf(ch));
+			settingUp = true;
+			boolean ok = t.editCellAt(r, x - 1);
+			settingUp = false;
+			if (ok) {
+				if (typed.length() > 0) {
+					field.setText(typed.toString());
 				}
 				field.requestFocusInWindow();
 				field.setCaretPosition(field.getText().length());
@@ -316,8 +340,8 @@ final class GUIGridCells {
 		if (t.isEditing()) {
 			return;
 		}
-		int y = g.y;
-		int x = g.x;
+		int y = cy;
+		int x = cx;
 		if (dx != 0) {
 			int nx = x + dx;
 			while (nx >= 1 && nx <= t.getColumnCount() && !reachable(y, nx)) {
@@ -338,8 +362,8 @@ final class GUIGridCells {
 	}
 
 	private void goTo(int y, int x, int type) {
-		int py = g.y;
-		int px = g.x;
+		int py = cy;
+		int px = cx;
 		int moves = programMoves;
 		select(y, x);
 		if (g.eventProc == null) {
@@ -352,10 +376,15 @@ final class GUIGridCells {
 		}));
 	}
 
+	/** Shows the cursor again after the rows changed (event thread). */
+	void reselect() {
+		select(cy, cx);
+	}
+
 	/** Puts the cursor on a cell (event thread). */
 	void select(int y, int x) {
-		g.y = y;
-		g.x = x;
+		cy = y;
+		cx = x;
 		if (t == null) {
 			return;
 		}
@@ -382,14 +411,14 @@ final class GUIGridCells {
 			if (t != null && t.isEditing()) {
 				t.getCellEditor().cancelCellEditing();
 			}
-			select((int) GUIText.num(value), g.x);
+			select((int) GUIText.num(value), cx);
 			return true;
 		case "CURSOR-X":
 			programMoves++;
 			if (t != null && t.isEditing()) {
 				t.getCellEditor().cancelCellEditing();
 			}
-			select(g.y, (int) GUIText.num(value));
+			select(cy, (int) GUIText.num(value));
 			return true;
 		case "START-X":
 			startX = (int) GUIText.num(value);
@@ -492,10 +521,10 @@ final class GUIGridCells {
 	boolean inquire(String prop, int y, int x) {
 		switch (prop) {
 		case "CURSOR-Y":
-			answer = (long) g.y;
+			answer = (long) cy;
 			return true;
 		case "CURSOR-X":
-			answer = (long) g.x;
+			answer = (long) cx;
 			return true;
 		case "CELL-PROTECTION":
 			answer = protection.getOrDefault(key(y, x), 0L);
@@ -537,7 +566,7 @@ final class GUIGridCells {
 		if (n <= 0) {
 			return 0;
 		}
-		int start = Math.max(Math.min(g.y, last), first);
+		int start = Math.max(Math.min(cy, last), first);
 		for (int i = skip ? 1 : 0; i <= n; i++) {
 			int y = back ? start - i : start + i;
 			boolean wrapped = y < first || y > last;
@@ -587,7 +616,7 @@ final class GUIGridCells {
 			}
 			k.setForeground(f != null ? f : tb.getForeground());
 			k.setBackground(b != null ? b : tb.getBackground());
-			boolean cursor = y == g.y && x == g.x;
+			boolean cursor = y == cy && x == cx;
 			k.setBorder(cursor ? BorderFactory.createLineBorder(new Color(0, 0, 160), 2)
 					: BorderFactory.createEmptyBorder(1, 2, 1, 2));
 			Object[] bm = bitmaps.get(key);

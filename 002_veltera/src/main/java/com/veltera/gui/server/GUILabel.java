@@ -27,7 +27,7 @@ public class GUILabel extends BaseGUIControl {
 	protected void showValue() {
 		Object t = title != null ? title : using != null ? using : from;
 		if (t != null) {
-			((JLabel) component).setText(GUIText.of(t));
+			((JLabel) component).setText(GUIText.plain(GUIText.of(t)));
 		}
 	}
 

@@ -15,7 +15,8 @@ public class GUIPushButton extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JButton b = new JButton(title == null ? "" : GUIText.of(title));
+		JButton b = new JButton();
+		GUIText.title(b, title);
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
@@ -48,14 +49,14 @@ public class GUIPushButton extends BaseGUIControl {
 	@Override
 	protected void showValue() {
 		if (title != null && ((JButton) component).getIcon() == null) {
-			((JButton) component).setText(GUIText.of(title));
+			GUIText.title((JButton) component, title);
 		}
 	}
 
 	@Override
 	protected Object modifyProp(String prop, Object value, int[] part) {
 		if (prop.equals("TITLE")) {
-			((JButton) component).setText(GUIText.of(value));
+			GUIText.title((JButton) component, value);
 			return null;
 		}
 		if (prop.equals("HINT")) {

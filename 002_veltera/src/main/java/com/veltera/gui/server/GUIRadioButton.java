@@ -23,7 +23,8 @@ public class GUIRadioButton extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JRadioButton b = new JRadioButton(title == null ? "" : GUIText.of(title));
+		JRadioButton b = new JRadioButton();
+		GUIText.title(b, title);
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}

@@ -68,7 +68,10 @@ public class GUITab extends BaseGUIControl {
 		try {
 			switch (prop) {
 			case "TAB-TO-ADD":
-				tabs().addTab(GUIText.of(value), new JPanel());
+				tabs().addTab(GUIText.plain(GUIText.of(value)), new JPanel());
+				if (GUIText.mnemonic(GUIText.of(value)) != 0) {
+					tabs().setMnemonicAt(tabs().getTabCount() - 1, GUIText.mnemonic(GUIText.of(value)));
+				}
 				return (long) tabs().getTabCount();
 			case "RESET-TABS":
 				tabs().removeAll();

@@ -90,4 +90,39 @@ final class GUIText {
 	static long colorValue(Color c) {
 		return -(long) (c.getRGB() & 0xFFFFFF);
 	}
+
+	/** A title without the "&amp;" that marks its mnemonic letter ("&amp;&amp;" stands for "&amp;"). */
+	static String plain(String t) {
+		int i = mnemonicAt(t);
+		return (i < 0 ? t : t.substring(0, i) + t.substring(i + 1)).replace("&&", "&");
+	}
+
+	/** Where the "&amp;" marking the mnemonic stands in a title, or -1. */
+	private static int mnemonicAt(String t) {
+		for (int i = 0; i + 1 < t.length(); i++) {
+			if (t.charAt(i) == '&') {
+				if (t.charAt(i + 1) != '&') {
+					return i;
+				}
+				i++;
+			}
+		}
+		return -1;
+	}
+
+	/** The mnemonic letter of a title, or 0. */
+	static char mnemonic(String t) {
+		int i = mnemonicAt(t);
+		return i < 0 ? 0 : t.charAt(i + 1);
+	}
+
+	/** Gives a button the title and its mnemonic. */
+	static void title(javax.swing.AbstractButton b, Object title) {
+		String t = of(title);
+		b.setText(plain(t));
+		char m = mnemonic(t);
+		if (m != 0) {
+			b.setMnemonic(m);
+		}
+	}
 }

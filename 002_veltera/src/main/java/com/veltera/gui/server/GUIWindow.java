@@ -302,6 +302,11 @@ public class GUIWindow {
 		if (!shown && window != null && !isToolBar() && !Boolean.FALSE.equals(visible)) {
 			shown = true;
 			window.pack();
+			if (type.equals("FLOATING") && owner != null && owner.window != null) {
+				// a floating window is modal: its owner takes no input while it is shown
+				window.setLocationRelativeTo(owner.window);
+				owner.window.setEnabled(false);
+			}
 			window.setVisible(true);
 			window.toFront();
 		}
@@ -347,6 +352,10 @@ public class GUIWindow {
 			}
 		} else if (window != null) {
 			window.dispose();
+			if (type.equals("FLOATING") && owner != null && owner.window != null) {
+				owner.window.setEnabled(true);
+				owner.window.toFront();
+			}
 		}
 	}
 
