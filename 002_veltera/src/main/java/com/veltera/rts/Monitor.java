@@ -75,9 +75,6 @@ public abstract class Monitor implements Runnable {
 			inboxes.computeIfAbsent(to, k -> new LinkedList<>()).add(new Object[] {from, msg});
 			inboxes.notifyAll();
 		}
-		if (System.getProperty("gui.trace") != null) {
-			System.err.println("SEND " + from + " -> " + to + " " + new String(msg));
-		}
 		java.util.function.IntConsumer c = onSend;
 		if (c != null) {
 			c.accept(to);

@@ -305,9 +305,6 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			return r;
 		}
 		int me = Factory.getCurrentThreadId();
-		if (System.getProperty("gui.trace") != null) {
-			System.err.println("ACCEPT me " + me + " from " + from);
-		}
 		java.util.function.IntConsumer wake = id -> {
 			if (id == me) {
 				CobolRecordAccept r = CobolRecordAccept.exception(95, null);
@@ -372,11 +369,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			}
 		});
 		try {
-			CobolRecordAccept st = nextStep();
-			if (System.getProperty("gui.trace") != null) {
-				System.err.println("STEP " + st + " type " + st.eventType + " d1 " + st.data1 + " d2 " + st.data2);
-			}
-			return st;
+			return nextStep();
 		} catch (InterruptedException x) {
 			Thread.currentThread().interrupt();
 			throw new AcceptException("interrupted");

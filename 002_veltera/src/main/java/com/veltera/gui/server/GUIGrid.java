@@ -272,9 +272,6 @@ public class GUIGrid extends BaseGUIControl {
 	protected Object modifyProp(String prop, Object value, int[] part) {
 		int py = part != null ? part[0] : y;
 		int px = part != null && part.length > 1 ? part[1] : x;
-		if (System.getProperty("gui.trace") != null && !prop.startsWith("CELL-")) {
-			System.err.println("MODIFY " + name + " " + prop + " " + GUIText.of(value) + " rows " + rows.size());
-		}
 		if (cells() != null && cells.modify(prop, value, py, px)) {
 			return cells.answer;
 		}

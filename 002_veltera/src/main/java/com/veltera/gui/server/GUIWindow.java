@@ -330,7 +330,11 @@ public class GUIWindow {
 	void add(BaseGUIControl c, JComponent comp) {
 		Rectangle r = placeOf(c, comp.getPreferredSize());
 		// a background control (a frame, a tab) lies under the others, even those added later
-		panel.add(comp, r, c.isBackground() ? -1 : 0);
+		if (isToolBar()) {
+			panel.add(comp);
+		} else {
+			panel.add(comp, r, c.isBackground() ? -1 : 0);
+		}
 		panel.revalidate();
 		panel.repaint();
 	}
@@ -355,6 +359,7 @@ public class GUIWindow {
 			if (type.equals("FLOATING") && owner != null && owner.window != null) {
 				owner.window.setEnabled(true);
 				owner.window.toFront();
+				owner.window.requestFocus();
 			}
 		}
 	}
