@@ -410,7 +410,7 @@ public class JDBC2FD implements VelteraClass, VelteraCall {
     static final PicX LIT_COMMA_SPACE = Factory.getStrLiteral(", ");
     static final PicX LIT_DRIVER_MYSQL = Factory.getStrLiteral("MySQL driver");
     static final PicX LIT_QUOTE = Factory.getStrLiteral("\"");
-    static final PicX LIT_SYNONIM = Factory.getStrLiteral("SYNONIM");
+    static final PicX LIT_SYNONIM = Factory.getStrLiteral("SYNONYM");
     static final PicX LIT_DRIVER_CLASS_MYSQL = Factory.getStrLiteral("com.mysql.jdbc.Driver");
     static final PicX LIT_URL_LABEL = Factory.getStrLiteral("Url :");
     static final PicX LIT_SHOW_TEMP_TABLES = Factory.getStrLiteral("Show temporary tables");
@@ -1231,11 +1231,13 @@ private final int MAIN() throws GotoException {
             }
 
           // A positive return code means a folder was chosen. Its 256 bytes replace OUTDIR whole,
-          // and any stale "Invalid directory!" text is cleared.
+          // it is checked and set as the output folder, and any stale "Invalid directory!" text
+          // is cleared.
           if (RETURN_CODE.tolong() > NUM_0.theValue.lnUnscValue)
           {
             // BEGIN
             System.arraycopy(OPNSAV_FILENAME.getMemory(), 0, OUTDIR.getMemory(), 0, 256);
+            CHECK_DIR();
             // DISPLAY
             ScrFactory
             .getGUIEnviroment()
@@ -1836,8 +1838,9 @@ continue;
           {
             // BEGIN
             CHECKIDXNAME.moveTo(INDEXNAME.at(IDX2.theValue.intValue()));
-            // WITH DUPLICATES is written later only when this flag equals 1.
-            DUPSFLAG.at(IDX2.theValue.intValue()).set(RS.getString("NON_UNIQUE"));
+            // WITH DUPLICATES is written later only when this flag equals 1. NON_UNIQUE is a
+            // boolean, which drivers give as text "true"/"false", so it is read as one.
+            DUPSFLAG.at(IDX2.theValue.intValue()).set(RS.getBoolean("NON_UNIQUE") ? "1" : "0");
 
             FIELDLIST.at(IDX2.theValue.intValue()).set(RS.getString("COLUMN_NAME"));
 

@@ -1,7 +1,8 @@
 package com.veltera.rts;
 
 /**
- * Shows an error that ended a program: its message and where it came from, on standard error.
+ * Shows an error that ended a program: its message and where it came from, on standard error,
+ * and in a dialog when the program shows windows.
  */
 public final class ErrorBox {
 	private ErrorBox() {
@@ -14,10 +15,13 @@ public final class ErrorBox {
 			c = c.getCause();
 		}
 		System.out.flush();
-		System.err.println("Error: " + (c.getMessage() != null ? c.getMessage() : c.toString()));
+		String text = c.getMessage() != null ? c.getMessage() : c.toString();
+		System.err.println("Error: " + text);
 		if (Config.getProperty("veltera.errorbox.trace", true)) {
 			t.printStackTrace(System.err);
 		}
 		System.err.flush();
+		// a program that shows windows shows the error in a dialog as well
+		com.veltera.gui.server.ScrFactory.getGUIEnviroment().showError(text);
 	}
 }

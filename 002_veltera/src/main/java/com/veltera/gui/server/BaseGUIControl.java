@@ -450,6 +450,16 @@ public class BaseGUIControl {
 	protected void setEditor(BaseGUIControl editor, int[] part) {
 	}
 
+	/** The lines the control takes on the screen (0: the kind's default). */
+	protected float shownLines() {
+		return linesVar != null ? linesVar.tolong() : lines;
+	}
+
+	/** The least width of the control, whatever its size (its text must show). */
+	protected int minWidth(java.awt.Dimension natural) {
+		return 0;
+	}
+
 	/** Lines a control of this kind takes when its declaration gives none. */
 	protected int defaultLines() {
 		return 1;

@@ -9,6 +9,7 @@ import com.veltera.types.Memory;
 import com.veltera.types.NumericVar;
 
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.GraphicsEnvironment;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import javax.swing.JOptionPane;
 import javax.swing.JRootPane;
 import javax.swing.SwingUtilities;
 
@@ -60,6 +62,40 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		synchronized (windows) {
 			return !windows.isEmpty();
 		}
+	}
+
+	/** The window dialogs belong to: the current window, or null. */
+	public Window activeWindow() {
+		GUIWindow w = currentWindow();
+		return w == null ? null : w.window;
+	}
+
+	/** Sets the mouse pointer of every window of the program; false when it has none. */
+	public boolean setPointer(Cursor c) {
+		List<GUIWindow> ws;
+		synchronized (windows) {
+			ws = new ArrayList<>(windows);
+		}
+		if (ws.isEmpty()) {
+			return false;
+		}
+		Swing.run(() -> {
+			for (GUIWindow w : ws) {
+				if (w.window != null) {
+					w.window.setCursor(c);
+				}
+			}
+		});
+		return true;
+	}
+
+	/** Shows an error in a dialog when the program shows windows; false when it does not. */
+	public boolean showError(String text) {
+		if (GraphicsEnvironment.isHeadless() || !hasWindows()) {
+			return false;
+		}
+		Swing.run(() -> JOptionPane.showMessageDialog(activeWindow(), text, "Error", JOptionPane.ERROR_MESSAGE));
+		return true;
 	}
 
 	void windowDisplayed(GUIWindow w) {

@@ -45,6 +45,11 @@ public class GUICheckBox extends BaseGUIControl {
 	}
 
 	@Override
+	protected int minWidth(java.awt.Dimension natural) {
+		return natural.width;
+	}
+
+	@Override
 	protected boolean isInput() {
 		return true;
 	}

@@ -24,8 +24,18 @@ public class GUIComboBox extends BaseGUIControl {
 	protected JComponent createComponent() {
 		JComboBox<String> c = new JComboBox<>();
 		c.setEditable(!hasStyle("DROP-LIST"));
+		float l = super.shownLines();
+		if (l > 1) {
+			c.setMaximumRowCount(Math.round(l) - 1);
+		}
 		c.setName(componentName());
 		return c;
+	}
+
+	/** A combo box is one line high; its LINES are the height of its open list. */
+	@Override
+	protected float shownLines() {
+		return 0;
 	}
 
 	@Override
@@ -89,12 +99,11 @@ public class GUIComboBox extends BaseGUIControl {
 			switch (prop) {
 			case "ITEM-TO-ADD":
 				combo().addItem(GUIText.of(value));
-				if (!combo().isEditable() || combo().getItemCount() > 1) {
-					return (long) combo().getItemCount();
+				if (combo().getItemCount() == 1) {
+					// the first item is not chosen by being added
+					combo().setSelectedIndex(-1);
 				}
-				// the first item of an editable combo is not chosen by being added
-				combo().setSelectedIndex(-1);
-				return 1L;
+				return (long) combo().getItemCount();
 			case "RESET-LIST":
 				combo().removeAllItems();
 				return null;

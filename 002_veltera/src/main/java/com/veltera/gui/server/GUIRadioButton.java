@@ -51,6 +51,11 @@ public class GUIRadioButton extends BaseGUIControl {
 	}
 
 	@Override
+	protected int minWidth(java.awt.Dimension natural) {
+		return natural.width;
+	}
+
+	@Override
 	protected boolean isInput() {
 		return true;
 	}

@@ -313,8 +313,8 @@ public class GUIWindow {
 		float col = c.hasColumn ? c.column : 1;
 		int x = c.sizesInPixel ? Math.round(col) : Math.round((col - 1) * cellW);
 		int y = c.linesInPixel ? Math.round(line) : Math.round((line - 1) * cellH);
-		float lns = c.linesVar != null ? c.linesVar.tolong() : c.lines;
-		int w = c.size > 0 ? Math.round(c.size * cw) : natural.width;
+		float lns = c.shownLines();
+		int w = c.size > 0 ? Math.max(Math.round(c.size * cw), c.minWidth(natural)) : natural.width;
 		int h = lns > 0 ? Math.round(lns * ch) : Math.max(natural.height, c.defaultLines() * cellH);
 		return new Rectangle(x, y, w, h);
 	}
