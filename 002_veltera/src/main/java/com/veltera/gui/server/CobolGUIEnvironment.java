@@ -91,7 +91,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 
 	/** Shows an error in a dialog when the program shows windows; false when it does not. */
 	public boolean showError(String text) {
-		if (GraphicsEnvironment.isHeadless() || !hasWindows()) {
+		if (!hasWindows() || GraphicsEnvironment.isHeadless()) {
 			return false;
 		}
 		Swing.run(() -> JOptionPane.showMessageDialog(activeWindow(), text, "Error", JOptionPane.ERROR_MESSAGE));
