@@ -23,6 +23,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -143,6 +144,13 @@ public class Jdbc2fdTest {
 	@Test
 	public void connectListsTablesAndTheCheckBoxesFilterThem() throws Exception {
 		start();
+		// a login and a password (typed hidden) go to the driver with the URL
+		JTextField ep = SwingDriver.named("EP", JTextField.class);
+		assertTrue(ep instanceof JPasswordField);
+		SwingDriver.run(() -> {
+			SwingDriver.named0("EL", JTextField.class).setText("app");
+			ep.setText("secret");
+		});
 		JTable g = connect();
 		List<String> all = rows(g);
 		assertTrue(all.toString(), all.contains("TABLE|APP|CUSTOMERS"));

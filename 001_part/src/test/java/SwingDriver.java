@@ -138,6 +138,14 @@ final class SwingDriver {
 		return type.cast(found[0]);
 	}
 
+	/** A showing component of a name and type now, or null (on the event thread). */
+	static <T extends Component> T named0(String name, Class<T> type) {
+		for (Component c : all(k -> name.equals(k.getName()) && type.isInstance(k))) {
+			return type.cast(c);
+		}
+		return null;
+	}
+
 	/** The first showing window with a title. */
 	static Window window(String title) throws Exception {
 		Object[] found = new Object[1];
