@@ -1815,6 +1815,8 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		if ( Factory.cmp(EXT_IDX.getMemory(),0,4,$142$.getMemory(),0,1) == 0 ) {
 			Factory.cp($159$.getMemory(), EXT_IDX.getMemory(), 0, 4);
 		}
+		// Isam is given the same suffixes, for -check and -rebuild reach JCheck without the jisam handler.
+		Isam.setSuffixes(EXT_DAT.toString().trim(), EXT_IDX.toString().trim());
 		ScrFactory.getGUIEnviroment().display(new StringBuffer().append("").append($161$).toString());
 		// The option word, the indexed file, the second name (sequential file, directory, image
 		// string, -x or the first rebuild option) and the duplicates flag (or the second rebuild

@@ -348,6 +348,18 @@ public class JutilTest {
 		assertArrayEquals(before, Files.readAllBytes(idx.toPath()));
 	}
 
+	@Test
+	public void checkAndRebuildTakeTheSuffixSettings() throws Exception {
+		List<String> sfx = Arrays.asList("veltera.file.index.data_suffix=.zdt", "veltera.file.index.index_suffix=.zix");
+		assertEquals(0, ProgramRunner.run(tmp.getRoot(), null, sfx, "JUTIL", "-makeimg", "cust", IMG).exitCode);
+		ProgramRunner r = ProgramRunner.run(tmp.getRoot(), null, sfx, "JUTIL", "-check", "cust");
+		assertEquals(0, r.exitCode);
+		contains(r, "jcheck: cust.zdt", "file is good");
+		r = ProgramRunner.run(tmp.getRoot(), null, sfx, "JUTIL", "-rebuild", "cust", "F", "A");
+		assertEquals(0, r.exitCode);
+		contains(r, "index rebuilt: 0 records, 0 deleted", "Operation completed.");
+	}
+
 	// ------------------------------------------------------------------ helpers
 
 	private static String lastLine(ProgramRunner r) {
