@@ -6,8 +6,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.StringTokenizer;
 
@@ -48,8 +50,13 @@ public class CobletWebClient extends WebViewClient {
 					sb.append(' ');
 					break;
 				case '%': {
-					sb.append((char) Integer.parseInt(input.substring(i + 1, i + 3), 16));
-					i += 2;
+					// a run of escapes is a run of UTF-8 bytes
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					for (; i < input.length() && input.charAt(i) == '%'; i += 3) {
+						bytes.write(Integer.parseInt(input.substring(i + 1, i + 3), 16));
+					}
+					sb.append(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
+					i--;
 					break;
 				}
 				default:

@@ -98,6 +98,12 @@ public class CobletWebClientTest {
 	}
 
 	@Test
+	public void utf8EscapesInAParameterGiveOneCharacter() throws IOException {
+		WebResourceResponse r = load("http://localhost/servlet/velteRa(WEBHELLO)?name=Zo%C3%AB&other=%2B");
+		assertEquals("Gr\u00fc\u00dfe, Zo\u00eb / +", body(r));
+	}
+
+	@Test
 	public void errorSetByTheProgramIsServedAsHtml() throws IOException {
 		WebResourceResponse r = load("http://localhost/servlet/velteRa(WEBHELLO)?other=1");
 		assertEquals("text/html", r.getMimeType());
