@@ -80,9 +80,9 @@ public FuzzyRegexp(String pattern, boolean caseInsensitive){
 	}
 	shortestString = getShortestString();
 	shortestLen = shortestString.length();
-	// True whenever a '*' or an escape was stripped, so the pattern may need expanding to the
-	// length of the text.
-	hasWCString = shortestLen < pattern.length();
+	// True whenever a '*' was stripped (an escape is no wildcard), so the pattern may need
+	// expanding to the length of the text.
+	hasWCString = shortestLen < pattern.replaceAll("(?s)\\\\(.?)", "$1").length();
 
 	ArrayList shst = new ArrayList();
 	if(hasWCString){

@@ -35,6 +35,14 @@ public class FuzzyRegexpTest {
 	}
 
 	@Test
+	public void escapedWildcardsAreFuzzyAsOtherCharacters() {
+		assertTrue(m("a+b", false, 1, "a+bc"));
+		assertTrue(m("a\\?b", false, 1, "a?bc"));
+		assertTrue(m("a\\*b", false, 1, "xa*b"));
+		assertFalse(m("a\\*b", false, 1, "xa*bc"));
+	}
+
+	@Test
 	public void caseFolding() {
 		assertTrue(m("AbC*", true, 0, "abcde"));
 		assertFalse(m("AbC*", false, 0, "abcde"));
