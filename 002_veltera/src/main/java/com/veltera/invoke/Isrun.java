@@ -1,5 +1,6 @@
 package com.veltera.invoke;
 
+import com.veltera.debugger.GraphDebugger;
 import com.veltera.gui.ScreenUtility;
 import com.veltera.logger.Logger;
 import com.veltera.logger.LoggerFactory;
@@ -17,7 +18,8 @@ import java.io.IOException;
 /**
  * The runtime's launcher: {@code Isrun [-c FILE | -conly FILE] PROGRAM [args]} runs the program of
  * that name (case ignored) as its own main does and exits with its return code. -c adds the
- * settings of a properties file; -conly makes them the only settings.
+ * settings of a properties file; -conly makes them the only settings. -d runs it under the
+ * debugger.
  */
 public final class Isrun {
 	private Isrun() {
@@ -37,6 +39,9 @@ public final class Isrun {
 			}
 			i = 2;
 		}
+		if (i < args.length && args[i].equals("-d")) {
+			System.exit(debug(args, i));
+		}
 		if (i >= args.length) {
 			usage();
 		}
@@ -45,8 +50,19 @@ public final class Isrun {
 		System.exit(run(args[i], progArgs));
 	}
 
+	/**
+	 * -d: the program runs under the debugger (GraphDebugger) in a JVM of its own; -d -r host port
+	 * attaches the debugger to a program started with the debug agent. The arguments but -d go on.
+	 */
+	static int debug(String[] args, int d) {
+		String[] rest = new String[args.length - 1];
+		System.arraycopy(args, 0, rest, 0, d);
+		System.arraycopy(args, d + 1, rest, d, rest.length - d);
+		return GraphDebugger.run(rest);
+	}
+
 	private static void usage() {
-		System.err.println("usage: Isrun [-c FILE | -conly FILE] PROGRAM [args]");
+		System.err.println("usage: Isrun [-c FILE | -conly FILE] [-d] PROGRAM [args] | Isrun -d -r host port");
 		System.exit(1);
 	}
 
