@@ -67,6 +67,9 @@ public class BaseGUIControl {
 	protected Procedure beforeProc;
 	protected Procedure exceptionProc;
 
+	/** MODIFYs of properties made before the control was shown: {name, value, part}. */
+	protected final List<Object[]> pending = new ArrayList<>();
+
 	/** The window this control is shown in, once shown. */
 	protected GUIWindow window;
 	/** The Swing component, once shown. */
@@ -460,6 +463,11 @@ public class BaseGUIControl {
 		return 0;
 	}
 
+	/** Whether MODIFY and INQUIRE work on the control before it is shown (its data is its own). */
+	protected boolean keepsModelUnshown() {
+		return false;
+	}
+
 	/** Lines a control of this kind takes when its declaration gives none. */
 	protected int defaultLines() {
 		return 1;
@@ -502,6 +510,10 @@ public class BaseGUIControl {
 			applyColors();
 			w.add(this, component);
 			listen(ScrFactory.getGUIEnviroment());
+			for (Object[] p : pending) {
+				modifyProp((String) p[0], p[1], (int[]) p[2]);
+			}
+			pending.clear();
 		}
 		if (enabledVar != null) {
 			component.setEnabled(enabledVar.tolong() != 0);

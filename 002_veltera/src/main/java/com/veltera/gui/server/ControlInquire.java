@@ -23,7 +23,8 @@ public class ControlInquire {
 	public ControlInquire getProp(String prop, CobolVar into) {
 		if (control != null) {
 			String p = prop.trim().toUpperCase();
-			Object v = Swing.call(() -> control.inquireProp(p, part));
+			Object v = Swing.call(() -> control.component == null && !control.keepsModelUnshown() ? control.prop(p)
+					: control.inquireProp(p, part));
 			GUIText.put(into, v);
 		}
 		return this;
@@ -32,7 +33,7 @@ public class ControlInquire {
 	/** INQUIRE ... VALUE IN item: the control's value as it shows now. */
 	public ControlInquire getUsing(CobolVar into, String how) {
 		if (control != null) {
-			Object v = Swing.call(() -> control.inquireValue());
+			Object v = Swing.call(() -> control.component == null ? control.using : control.inquireValue());
 			GUIText.put(into, v);
 		}
 		return this;

@@ -36,13 +36,31 @@ public class ControlModify implements ControlModifier {
 		if (grid != null) {
 			gridProps.add(new String[] {p, GUIText.of(value)});
 		} else if (control != null) {
-			Object r = Swing.call(() -> control.modifyProp(p, value, part));
+			Object r = Swing.call(() -> {
+				if (control.component == null && !control.keepsModelUnshown()) {
+					// not shown yet: the property is set when it is
+					control.pending.add(new Object[] {p, snapshot(value), part});
+					return null;
+				}
+				return control.modifyProp(p, value, part);
+			});
 			if (giving != null) {
 				GUIText.put(giving, r == null ? 0L : r);
 				giving = null;
 			}
 		}
 		return this;
+	}
+
+	/** A value as it is now: a number, or the bytes of an item as text. */
+	private static Object snapshot(Object v) {
+		if (v instanceof NumericVar) {
+			return ((NumericVar) v).tolong();
+		}
+		if (v instanceof CobolVar) {
+			return new String(((CobolVar) v).getBytes(), CobolVar.CHARSET);
+		}
+		return v;
 	}
 
 	public ControlModify modifyProp(String prop, CobolVar value) {
@@ -95,7 +113,9 @@ public class ControlModify implements ControlModifier {
 		if (control != null) {
 			Swing.run(() -> {
 				control.color = c;
-				control.applyColors();
+				if (control.component != null) {
+					control.applyColors();
+				}
 			});
 		}
 		return this;
@@ -110,7 +130,9 @@ public class ControlModify implements ControlModifier {
 		if (control != null) {
 			Swing.run(() -> {
 				control.using = v;
-				control.showValue();
+				if (control.component != null) {
+					control.showValue();
+				}
 			});
 		}
 		return this;
@@ -120,7 +142,9 @@ public class ControlModify implements ControlModifier {
 		if (control != null) {
 			Swing.run(() -> {
 				control.from = v;
-				control.showValue();
+				if (control.component != null) {
+					control.showValue();
+				}
 			});
 		}
 		return this;

@@ -177,6 +177,11 @@ public class GUIGrid extends BaseGUIControl {
 	}
 
 	@Override
+	protected boolean keepsModelUnshown() {
+		return true;
+	}
+
+	@Override
 	protected int defaultLines() {
 		return 5;
 	}

@@ -66,6 +66,10 @@ public class GUIStatusBar extends BaseGUIControl {
 			component.setName(componentName());
 			component.putClientProperty(BaseGUIControl.class, this);
 			w.south.add(component, BorderLayout.CENTER);
+			for (Object[] p : pending) {
+				modifyProp((String) p[0], p[1], (int[]) p[2]);
+			}
+			pending.clear();
 			w.south.revalidate();
 			if (w.shown) {
 				w.window.pack();

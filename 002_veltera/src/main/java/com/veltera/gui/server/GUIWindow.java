@@ -300,6 +300,14 @@ public class GUIWindow {
 		if (!shown && window != null && !isToolBar() && !Boolean.FALSE.equals(visible)) {
 			shown = true;
 			window.pack();
+			if (minSize != null || minLines != null) {
+				// the least size in cells, plus what the window adds around its panel
+				int w = window.getWidth() - panel.getWidth();
+				int h = window.getHeight() - panel.getHeight();
+				window.setMinimumSize(new Dimension(
+						w + (minSize == null ? 1 : (int) (GUIText.num(minSize) * cellW)),
+						h + (minLines == null ? 1 : (int) (GUIText.num(minLines) * cellH))));
+			}
 			window.setVisible(true);
 			window.toFront();
 		}
