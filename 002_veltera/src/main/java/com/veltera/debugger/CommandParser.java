@@ -147,10 +147,9 @@ public final class CommandParser {
 			if (option(tm, "get")) {
 				c = AutoOnCommand.Get();
 			} else if (option(tm, "set")) {
-				c = AutoOnCommand.Set(delay(tm.getToken()));
+				c = AutoOnCommand.Set(delay(tm));
 			} else {
-				String n = tm.getToken();
-				c = n == null ? new AutoOnCommand() : new AutoOnCommand(delay(n));
+				c = tm.countTokens() == 0 ? new AutoOnCommand() : new AutoOnCommand(delay(tm));
 			}
 			break;
 		case AutoOffCommand.ID: c = new AutoOffCommand(); break;
@@ -296,9 +295,17 @@ public final class CommandParser {
 		}
 	}
 
-	private static double delay(String s) throws DebuggerException {
+	/** Seconds, with a point or a comma ("0,5": the comma is a delimiter, so the parts are joined). */
+	private static double delay(DebugTM tm) throws DebuggerException {
+		String s = tm.getToken();
+		String c = tm.getAllToken();
+		if (",".equals(c)) {
+			s += "." + tm.getAllToken();
+		} else if (c != null) {
+			tm.ungetAllToken();
+		}
 		try {
-			return Double.parseDouble(s.replace(',', '.'));
+			return Double.parseDouble(s);
 		} catch (NullPointerException | NumberFormatException e) {
 			throw new DebuggerException(DebuggerException.SYNTAX, "delay expected");
 		}

@@ -33,7 +33,6 @@ import com.sun.jdi.event.Event;
 import com.sun.jdi.event.EventSet;
 import com.sun.jdi.event.LocatableEvent;
 import com.sun.jdi.event.MethodEntryEvent;
-import com.sun.jdi.event.StepEvent;
 import com.sun.jdi.event.VMDeathEvent;
 import com.sun.jdi.event.VMDisconnectEvent;
 import com.sun.jdi.request.BreakpointRequest;
@@ -41,7 +40,6 @@ import com.sun.jdi.request.ClassPrepareRequest;
 import com.sun.jdi.request.EventRequest;
 import com.sun.jdi.request.EventRequestManager;
 import com.sun.jdi.request.MethodEntryRequest;
-import com.sun.jdi.request.StepRequest;
 import com.veltera.debugger.commands.ClearBreakpointCommand;
 import com.veltera.debugger.commands.ClearMonitorCommand;
 import com.veltera.debugger.commands.DebugCommand;
@@ -120,7 +118,7 @@ public class Debugger {
 			return name;
 		}
 
-		/** The item and its children, for display -tree. */
+		/** The item and its children (display -tree), when read. */
 		public Tree getTree() {
 			return tree;
 		}
@@ -147,7 +145,14 @@ public class Debugger {
 	private volatile boolean ended;
 	private ThreadReference thread;
 	private int frame;
+	/** Line stops still to go for step, next, outpar and outprog, in stepThread at no deeper than stepDepth frames. */
 	private int stepsLeft;
+	private ThreadReference stepThread;
+	private int stepDepth;
+	/** A breakpoint on the first location of each line of each loaded program, on while lines are watched. */
+	private final Map<ReferenceType, List<BreakpointRequest>> lineRequests = new HashMap<>();
+	private boolean linesOn;
+	private final Map<Watch, String> watchBytes = new HashMap<>();
 	private MethodEntryRequest traceRequest;
 	private int traceLevel;
 	private PrintWriter trace;
@@ -260,9 +265,9 @@ public class Debugger {
 			switch (cmd.getId()) {
 			case 0: return setBreakpoint((SetBreakpointCommand) cmd);
 			case 9: return clearBreakpoint((ClearBreakpointCommand) cmd);
-			case 1: return go(0, StepRequest.STEP_INTO, "continue");
-			case 3: return go(((StepIntoCommand) cmd).getStepNumber(), StepRequest.STEP_INTO, null);
-			case 4: return go(1, StepRequest.STEP_OVER, null);
+			case 1: return go(0, false, "continue");
+			case 3: return go(((StepIntoCommand) cmd).getStepNumber(), false, null);
+			case 4: return go(1, true, null);
 			case 10: return out(false);
 			case 11: return out(true);
 			case 12: return stepTo((StepToCommand) cmd);
@@ -400,12 +405,18 @@ public class Debugger {
 		return new DebugResponse(OK, gone.size() + " breakpoint(s) cleared", 9);
 	}
 
-	/** Lets the program run: n line steps (into or over calls), or on to the next stop when n is 0. */
-	private DebugResponse go(int n, int depth, String what) throws DebuggerException {
+	/**
+	 * Lets the program run: n lines of program code in the current thread (over calls: lines of the
+	 * current frame or its callers only), or on to the next stop when n is 0.
+	 */
+	private DebugResponse go(int n, boolean over, String what) throws DebuggerException {
 		needStopped();
 		stepsLeft = n;
-		if (n > 0) {
-			step(depth);
+		stepThread = thread;
+		stepDepth = Integer.MAX_VALUE;
+		if (over) {
+			List<StackFrame> all = frames(thread);
+			stepDepth = all.size() - all.indexOf(programFrames(thread).get(frame));
 		}
 		resume();
 		return new DebugResponse(RUNNING, what == null ? null : "Running", n > 0 ? 3 : 1);
@@ -429,18 +440,9 @@ public class Debugger {
 			}
 		}
 		if (caller != null) {
-			int depth = all.size() - all.indexOf(caller);
-			try {
-				for (Location l : caller.location().method().allLineLocations()) {
-					BreakpointRequest r = erm.createBreakpointRequest(l);
-					r.addThreadFilter(thread);
-					r.putProperty("depth", depth);
-					r.enable();
-					tempRequests.add(r);
-				}
-			} catch (AbsentInformationException e) {
-				// no lines: run on to the next stop
-			}
+			stepsLeft = 1;
+			stepThread = thread;
+			stepDepth = all.size() - all.indexOf(caller);
 		}
 		resume();
 		return new DebugResponse(RUNNING, caller == null ? "Running to the end of " + prog : null, program ? 11 : 10);
@@ -474,7 +476,6 @@ public class Debugger {
 			return location(OK, "Already stopped");
 		}
 		vm.suspend();
-		erm.deleteEventRequests(erm.stepRequests());
 		ThreadReference t = thread;
 		if (t == null || programFrames(t).isEmpty()) {
 			t = null;
@@ -517,13 +518,14 @@ public class Debugger {
 		VelteraField f = findObjectVar(c.getVarName());
 		ICobolVar v = (ICobolVar) f.getVar();
 		VarName vn = c.getVarName();
+		Tree tree = tree(itemOf(vn));
 		String value = c.displayAsHex() ? DebugUtilities.bytesToHex(v.getBytes(), v.length()) : v.toString();
 		vn.setValue(value);
-		vn.setType(f.getTree().getChildren().length > 0 ? VarName.GROUP
+		vn.setType(tree.getChildren().length > 0 ? VarName.GROUP
 				: v instanceof INumericVar ? VarName.NUMERIC : VarName.ALPHANUMERIC);
-		String text = c.displayAsTree() ? f.getTree().toString() : vn.getFullName() + " = " + value;
+		String text = c.displayAsTree() ? tree.toString() : vn.getFullName() + " = " + value;
 		return new DebugResponse(OK, 0, null, null, null, -1, 0, 0, null, -1, null, 0, 5, vn,
-				c.displayAsTree() ? f.getTree() : null, text);
+				c.displayAsTree() ? tree : null, text);
 	}
 
 	/** A setting of the program's runtime (SET ENVIRONMENT, -D, settings file), else its environment. */
@@ -566,9 +568,11 @@ public class Debugger {
 		int n = watches.size();
 		if (c.isClearAll()) {
 			watches.clear();
+			watchBytes.clear();
 		} else {
 			String name = c.getVarName() != null ? c.getVarName().getFullName() : "-env " + c.getEnvName();
 			watches.removeIf(w -> w.getName().equalsIgnoreCase(name));
+			watchBytes.keySet().retainAll(watches);
 			if (watches.size() == n) {
 				throw new DebuggerException(DebuggerException.NO_VARIABLE, "no monitor on " + name);
 			}
@@ -708,7 +712,13 @@ public class Debugger {
 					} else if (e instanceof LocatableEvent) {
 						String m;
 						synchronized (this) {
-							m = handle((LocatableEvent) e);
+							try {
+								m = handle((LocatableEvent) e);
+							} catch (VMDisconnectedException ex) {
+								throw ex;
+							} catch (RuntimeException ex) {
+								m = "Debugger error: " + ex;
+							}
 						}
 						if (m != null) {
 							stop = stop == null ? m : stop.isEmpty() ? m : m.isEmpty() ? stop : stop + "\n" + m;
@@ -718,10 +728,10 @@ public class Debugger {
 				}
 				if (stop != null) {
 					synchronized (this) {
-						erm.deleteEventRequests(erm.stepRequests());
 						erm.deleteEventRequests(tempRequests);
 						tempRequests.clear();
 						stepsLeft = 0;
+						stepThread = null;
 						thread = at;
 						frame = 0;
 						stopped = true;
@@ -770,6 +780,11 @@ public class Debugger {
 				bpRequests.get(b).addAll(reqs);
 			}
 		}
+		if (linesOn) {
+			for (BreakpointRequest r : lineRequests(t)) {
+				r.enable();
+			}
+		}
 		if (startStop && t.name().equalsIgnoreCase(mainProgram.replace('-', '_'))) {
 			startStop = false;
 			Method first = null;
@@ -797,51 +812,32 @@ public class Debugger {
 			}
 			return null;
 		}
-		if (e instanceof StepEvent) {
-			if (!isProgram(e.location().declaringType())) {
-				return null;
-			}
-			if (traceLevel > 1) {
-				trace(topName(e.location().declaringType()) + " line " + e.location().lineNumber());
-			}
-			String m = checkWatches(e.thread());
-			if (m != null) {
-				return m;
-			}
-			if (stepsLeft > 0 && --stepsLeft == 0) {
-				return "";
-			}
-			return null;
-		}
 		if (e instanceof BreakpointEvent) {
 			EventRequest r = e.request();
 			if (r.getProperty("start") != null) {
 				return "Program " + topName(e.location().declaringType()) + " started";
 			}
-			Integer depth = (Integer) r.getProperty("depth");
-			if (depth != null) {
-				try {
-					return e.thread().frameCount() <= depth ? "" : null;
-				} catch (IncompatibleThreadStateException ex) {
-					return "";
-				}
+			if (r.getProperty("line") != null) {
+				return line(e);
 			}
 			Breakpoint b = (Breakpoint) r.getProperty("bp");
 			if (b == null) {
 				return "";
 			}
-			String m = checkWatches(e.thread());
+			String m = null;
 			if (b.getCondition() != null) {
 				ThreadReference t0 = thread;
 				int f0 = frame;
 				thread = e.thread();
 				frame = 0;
+				stopped = true;
 				byEvent = true;
 				try {
 					Object v = b.getCondition().evaluate(this, false, false);
 					if (!Boolean.TRUE.equals(v)) {
 						thread = t0;
 						frame = f0;
+						stopped = false;
 						return m;
 					}
 				} catch (DebuggerException ex) {
@@ -849,6 +845,26 @@ public class Debugger {
 				}
 			}
 			return "Breakpoint " + b + (m != null ? "\n" + m : "");
+		}
+		return null;
+	}
+
+	/** A line of program code starts: the line trace, the monitors and the steps. */
+	private String line(LocatableEvent e) {
+		if (traceLevel > 1) {
+			trace(topName(e.location().declaringType()) + " line " + e.location().lineNumber());
+		}
+		String m = checkWatches(e.thread());
+		if (m != null) {
+			return m;
+		}
+		try {
+			if (stepsLeft > 0 && e.thread().equals(stepThread) && e.thread().frameCount() <= stepDepth
+					&& --stepsLeft == 0) {
+				return "";
+			}
+		} catch (IncompatibleThreadStateException ex) {
+			return "";
 		}
 		return null;
 	}
@@ -881,6 +897,15 @@ public class Debugger {
 				}
 				Comparable v;
 				try {
+					// The bytes tell whether the value changed; only a change is read in full.
+					if (w.getVarName() != null) {
+						byte[] b = bytes(itemOf(w.getVarName()));
+						String raw = DebugUtilities.bytesToHex(b, b.length);
+						if (w.getLastValue() != null && raw.equals(watchBytes.get(w))) {
+							continue;
+						}
+						watchBytes.put(w, raw);
+					}
 					v = watchValue(w);
 				} catch (DebuggerException e) {
 					continue;
@@ -906,11 +931,12 @@ public class Debugger {
 					vm.mirrorOf(w.getEnvName()));
 			return v == null ? "" : ((StringReference) v).value();
 		}
-		ICobolVar v = (ICobolVar) findObjectVar(w.getVarName()).getVar();
+		ObjectReference item = itemOf(w.getVarName());
+		byte[] b = bytes(item);
 		if (w.isHex()) {
-			return DebugUtilities.bytesToHex(v.getBytes(), v.length());
+			return DebugUtilities.bytesToHex(b, b.length);
 		}
-		return v instanceof INumericVar ? ((INumericVar) v).num().bigDecimalValue() : v.toString();
+		return isA(item.referenceType(), NUMERIC_VAR) ? number(item) : new String(b, StandardCharsets.ISO_8859_1);
 	}
 
 	// ------------------------------------------------------------------ program state
@@ -932,26 +958,55 @@ public class Debugger {
 		}
 	}
 
-	/** Lets the program go on; with monitors or a line trace it runs a line at a time. */
+	/** Lets the program go on; steps, monitors and the line trace see each line it runs. */
 	private void resume() {
-		if (stepsLeft == 0) {
-			erm.deleteEventRequests(erm.stepRequests());
-			if (!watches.isEmpty() || traceLevel > 1) {
-				step(StepRequest.STEP_INTO);
-			}
-		}
+		lines(stepsLeft > 0 || !watches.isEmpty() || traceLevel > 1);
 		stopped = false;
 		byEvent = false;
 		vm.resume();
 	}
 
-	private void step(int depth) {
-		erm.deleteEventRequests(erm.stepRequests());
-		StepRequest s = erm.createStepRequest(thread, StepRequest.STEP_LINE, depth);
-		for (String p : NOT_PROGRAMS) {
-			s.addClassExclusionFilter(p);
+	private void lines(boolean on) {
+		if (on) {
+			for (ReferenceType t : vm.allClasses()) {
+				if (isProgram(t) && t.isPrepared()) {
+					lineRequests(t);
+				}
+			}
 		}
-		s.enable();
+		for (List<BreakpointRequest> l : lineRequests.values()) {
+			for (BreakpointRequest r : l) {
+				if (r.isEnabled() != on) {
+					r.setEnabled(on);
+				}
+			}
+		}
+		linesOn = on;
+	}
+
+	/** The line breakpoints of a program class, made on first use (disabled). */
+	private List<BreakpointRequest> lineRequests(ReferenceType t) {
+		List<BreakpointRequest> l = lineRequests.get(t);
+		if (l == null) {
+			l = new ArrayList<>();
+			for (Method m : t.methods()) {
+				try {
+					int last = -1;
+					for (Location loc : m.allLineLocations()) {
+						if (loc.lineNumber() != last) {
+							last = loc.lineNumber();
+							BreakpointRequest r = erm.createBreakpointRequest(loc);
+							r.putProperty("line", Boolean.TRUE);
+							l.add(r);
+						}
+					}
+				} catch (AbsentInformationException e) {
+					// no lines
+				}
+			}
+			lineRequests.put(t, l);
+		}
+		return l;
 	}
 
 	/** The current stop as a response: line, file, program, threads and paragraph stack. */
@@ -1155,6 +1210,9 @@ public class Debugger {
 
 	/** Debug tables of a loaded program: its source file, executable lines and paragraphs. */
 	public synchronized DebugResponse.DebugInfo getInfo(String program) {
+		if (ended) {
+			return new DebugResponse.DebugInfo(DebuggerException.text(DebuggerException.NOT_RUNNING));
+		}
 		List<ReferenceType> types = programTypes(program);
 		if (types.isEmpty()) {
 			return new DebugResponse.DebugInfo(DebuggerException.text(DebuggerException.NO_PROGRAM) + ": " + program);
@@ -1189,6 +1247,11 @@ public class Debugger {
 	 * and value, and its tree of children.
 	 */
 	public VelteraField findObjectVar(VarName vn) throws DebuggerException {
+		ObjectReference item = itemOf(vn);
+		return new VelteraField(vn.getFullName(), read(item), null);
+	}
+
+	private ObjectReference itemOf(VarName vn) throws DebuggerException {
 		ObjectReference prog = programObject();
 		if (prog == null) {
 			throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getFullName() + " (no program object here)");
@@ -1202,7 +1265,7 @@ public class Debugger {
 			}
 			items.put(key, item);
 		}
-		return new VelteraField(vn.getFullName(), read(item), tree(item));
+		return item;
 	}
 
 	private ObjectReference findItem(ObjectReference prog, VarName vn) {
@@ -1259,8 +1322,8 @@ public class Debugger {
 		return ((IntegerValue) o.getValue(field(o, name))).value();
 	}
 
-	/** The item's bytes, text and (for numeric items) value, as a local read-only copy. */
-	private ICobolVar read(ObjectReference item) throws DebuggerException {
+	/** The item's bytes as they are now in the program's storage. */
+	private static byte[] bytes(ObjectReference item) {
 		ObjectReference memory = (ObjectReference) item.getValue(field(item, "memory"));
 		ArrayReference mem = (ArrayReference) memory.getValue(field(memory, "mem"));
 		int off = intField(item, "curOffset");
@@ -1270,6 +1333,12 @@ public class Debugger {
 		for (int i = 0; i < len; i++) {
 			b[i] = ((ByteValue) vs.get(i)).value();
 		}
+		return b;
+	}
+
+	/** The item's bytes, text and (for numeric items) value, as a local read-only copy. */
+	private ICobolVar read(ObjectReference item) throws DebuggerException {
+		byte[] b = bytes(item);
 		String text = byEvent ? invokeText(item, "toString") : null;
 		if (text == null) {
 			text = new String(b, StandardCharsets.ISO_8859_1);
@@ -1277,19 +1346,22 @@ public class Debugger {
 		if (!isA(item.referenceType(), NUMERIC_VAR)) {
 			return new ItemCopy(b, text);
 		}
-		BigDecimal n = null;
+		return new NumericCopy(b, text, number(item));
+	}
+
+	/** A numeric item's value: through num() (which brings it up to date) when possible. */
+	private BigDecimal number(ObjectReference item) throws DebuggerException {
 		if (byEvent) {
 			Value num = invoke(item, "num", "()Lcom/veltera/types/CobolNum;");
 			if (num instanceof ObjectReference) {
 				String s = invokeText((ObjectReference) num, "bigDecimalValue");
-				n = s == null ? null : new BigDecimal(s);
+				if (s != null) {
+					return new BigDecimal(s);
+				}
 			}
 		}
-		if (n == null) {
-			ObjectReference tv = (ObjectReference) item.getValue(field(item, "theValue"));
-			n = BigDecimal.valueOf(((LongValue) tv.getValue(field(tv, "lnUnscValue"))).value(), intField(tv, "scale"));
-		}
-		return new NumericCopy(b, text, n);
+		ObjectReference tv = (ObjectReference) item.getValue(field(item, "theValue"));
+		return BigDecimal.valueOf(((LongValue) tv.getValue(field(tv, "lnUnscValue"))).value(), intField(tv, "scale"));
 	}
 
 	private Tree tree(ObjectReference item) throws DebuggerException {

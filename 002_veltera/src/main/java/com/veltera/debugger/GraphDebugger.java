@@ -81,6 +81,7 @@ public class GraphDebugger {
 		frame = new JFrame("Debugger - " + title);
 		frame.setName("debugger");
 		location.setName("location");
+		location.setBorder(javax.swing.BorderFactory.createEmptyBorder(4, 6, 4, 6));
 		source.setName("source");
 		output.setName("output");
 		command.setName("command");
@@ -191,7 +192,7 @@ public class GraphDebugger {
 		case FindBackwardsCommand.ID: find(((FindBackwardsCommand) c).getText(), viewLine - 1, -1); return;
 		case FindFromTopCommand.ID: find(((FindFromTopCommand) c).getText(), 1, 1); return;
 		case DirectoryCommand.ID: directory(((DirectoryCommand) c).getDirectory()); return;
-		case AutoOnCommand.ID: autoOn((AutoOnCommand) c); return;
+		case AutoOnCommand.ID: autoOn((AutoOnCommand) c, text.trim().split("\\s+").length > 1); return;
 		case AutoOffCommand.ID: autostep = false; print("Autostep off"); return;
 		default:
 			worker.submit(() -> {
@@ -384,7 +385,8 @@ public class GraphDebugger {
 		print("debug.code_prefix = " + codePrefix());
 	}
 
-	private void autoOn(AutoOnCommand c) {
+	/** ston [delay]: alone it keeps the delay set before. */
+	private void autoOn(AutoOnCommand c, boolean withDelay) {
 		if (c.isGet()) {
 			print("Autostep delay " + delay + " s");
 			return;
@@ -394,7 +396,9 @@ public class GraphDebugger {
 			print("Autostep delay " + delay + " s");
 			return;
 		}
-		delay = c.getDelay();
+		if (withDelay) {
+			delay = c.getDelay();
+		}
 		autostep = true;
 		print("Autostep every " + delay + " s (stoff stops it)");
 		if (engine.isStopped()) {
