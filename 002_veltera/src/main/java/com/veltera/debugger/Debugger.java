@@ -143,13 +143,15 @@ public class Debugger {
 	private volatile boolean stopped;
 	private volatile boolean byEvent;
 	private volatile boolean ended;
+	/** The user ended the session (exit): the program's end is not news then. */
+	private volatile boolean exited;
 	private ThreadReference thread;
 	private int frame;
 	/** Line stops still to go for step, next, outpar and outprog, in stepThread at no deeper than stepDepth frames. */
 	private int stepsLeft;
 	private ThreadReference stepThread;
 	private int stepDepth;
-	/** A breakpoint on the first location of each line of each loaded program, on while lines are watched. */
+	/** A breakpoint on each line of the paragraphs of each loaded program, on while lines are watched. */
 	private final Map<ReferenceType, List<BreakpointRequest>> lineRequests = new HashMap<>();
 	private boolean linesOn;
 	private final Map<Watch, String> watchBytes = new HashMap<>();
@@ -519,7 +521,7 @@ public class Debugger {
 		ICobolVar v = (ICobolVar) f.getVar();
 		VarName vn = c.getVarName();
 		Tree tree = tree(itemOf(vn));
-		String value = c.displayAsHex() ? DebugUtilities.bytesToHex(v.getBytes(), v.length()) : v.toString();
+		String value = c.displayAsHex() ? DebugUtilities.bytesToHex(v.getBytes(), v.length()) : ((ItemCopy) v).getText();
 		vn.setValue(value);
 		vn.setType(tree.getChildren().length > 0 ? VarName.GROUP
 				: v instanceof INumericVar ? VarName.NUMERIC : VarName.ALPHANUMERIC);
@@ -676,6 +678,7 @@ public class Debugger {
 	}
 
 	private DebugResponse exit() {
+		exited = true;
 		ended = true;
 		try {
 			if (process != null) {
@@ -753,7 +756,9 @@ public class Debugger {
 		if (trace != null) {
 			trace.close();
 		}
-		notifyListener(new DebugResponse(ENDED, "The program has ended", -1));
+		if (!exited) {
+			notifyListener(new DebugResponse(ENDED, "The program has ended", -1));
+		}
 	}
 
 	private void notifyListener(DebugResponse r) {
@@ -990,6 +995,11 @@ public class Debugger {
 		if (l == null) {
 			l = new ArrayList<>();
 			for (Method m : t.methods()) {
+				// The statements of the program are in its paragraphs; the constructor, call and
+				// perform only set up the items and run the paragraphs.
+				if (!isParagraph(m)) {
+					continue;
+				}
 				try {
 					int last = -1;
 					for (Location loc : m.allLineLocations()) {
@@ -1429,7 +1439,11 @@ public class Debugger {
 		}
 	}
 
-	/** A read-only copy of an item as the engine read it from the program. */
+	/**
+	 * A read-only copy of an item as the engine read it from the program. Its toString is the text
+	 * without trailing spaces, so that an expression compares it with a shorter literal as COBOL
+	 * does; getText is the text in full.
+	 */
 	static class ItemCopy implements ICobolVar {
 		final byte[] bytes;
 		final String text;
@@ -1452,6 +1466,10 @@ public class Debugger {
 		}
 
 		public String toString() {
+			return text.replaceAll(" +$", "");
+		}
+
+		public String getText() {
 			return text;
 		}
 
@@ -1502,6 +1520,10 @@ public class Debugger {
 
 		public int toint() {
 			return value.intValue();
+		}
+
+		public String toString() {
+			return text;
 		}
 	}
 }
