@@ -57,7 +57,7 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 		if (setting("cobfileio.gui").equals("2")) {
 			Factory.displayUponSysOut(false, status);
 		}
-		return Factory.getNumLiteral(status.startsWith("Ok") ? 0 : 1, 1, 0, false);
+		return Factory.getNumLiteral(status.startsWith("Error") ? 1 : 0, 1, 0, false);
 	}
 
 	public void perform(int startParagraph, int returnParagraph) {

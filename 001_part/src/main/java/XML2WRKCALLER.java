@@ -62,7 +62,7 @@ public class XML2WRKCALLER implements VelteraCall, VelteraClass {
 		if (setting("xml2wrk.gui").equals("0")) {
 			Factory.displayUponSysOut(false, status);
 		}
-		return Factory.getNumLiteral(status.startsWith("Ok") ? 0 : 1, 1, 0, false);
+		return Factory.getNumLiteral(status.startsWith("Error") ? 1 : 0, 1, 0, false);
 	}
 
 	public void perform(int startParagraph, int returnParagraph) {

@@ -438,6 +438,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				r.terminate = true;
 			}
 		}
+		if (r.answered != null) {
+			r.answered.accept(r.action);
+		}
 	}
 
 	/**

@@ -23,6 +23,8 @@ public class CobolRecordAccept {
 	public boolean takeValue;
 	/** The EVENT-ACTION the procedure left (0 when none ran). */
 	public int action;
+	/** Told the EVENT-ACTION once the procedure has run (on the program's thread), or null. */
+	public java.util.function.IntConsumer answered;
 
 	public CobolRecordAccept() {
 	}

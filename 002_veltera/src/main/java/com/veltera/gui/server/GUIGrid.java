@@ -260,7 +260,8 @@ public class GUIGrid extends BaseGUIControl {
 		int px = part != null && part.length > 1 ? part[1] : x;
 		switch (prop) {
 		case "RESET-GRID":
-			rows.clear();
+			// 2 keeps the heading rows
+			rows.subList(GUIText.num(value) == 2 ? Math.min(headingRows(), rows.size()) : 0, rows.size()).clear();
 			cellProps.clear();
 			insertion = 0;
 			y = 1;
@@ -401,7 +402,25 @@ public class GUIGrid extends BaseGUIControl {
 
 		@Override
 		public boolean isCellEditable(int r, int c) {
-			return false;
+			return editors != null && editors.editing(r + 1 + headingRows(), c + 1);
+		}
+
+		@Override
+		public void setValueAt(Object v, int r, int c) {
+			setCell(r + 1 + headingRows(), c + 1, v == null ? "" : v.toString());
+		}
+	}
+
+	/** The column editors of the grid (GUIGridEditors), once one is displayed in a column. */
+	private GUIGridEditors editors;
+
+	@Override
+	protected void setEditor(BaseGUIControl editor, int[] part) {
+		if (editors == null && table != null) {
+			editors = new GUIGridEditors(this, table);
+		}
+		if (editors != null) {
+			editors.setEditor(editor, part);
 		}
 	}
 }
