@@ -24,13 +24,18 @@ public class GUIComboBox extends BaseGUIControl {
 	protected JComponent createComponent() {
 		JComboBox<String> c = new JComboBox<>();
 		c.setEditable(!hasStyle("DROP-LIST"));
-		// the LINES of a combo box are those of its list; the box itself is one line high
-		if (lines > 1) {
-			c.setMaximumRowCount((int) lines);
-			lines = 0;
+		float l = super.shownLines();
+		if (l > 1) {
+			c.setMaximumRowCount(Math.round(l) - 1);
 		}
 		c.setName(componentName());
 		return c;
+	}
+
+	/** A combo box is one line high; its LINES are the height of its open list. */
+	@Override
+	protected float shownLines() {
+		return 0;
 	}
 
 	@Override
@@ -94,16 +99,15 @@ public class GUIComboBox extends BaseGUIControl {
 			switch (prop) {
 			case "ITEM-TO-ADD":
 				combo().addItem(GUIText.of(value));
+				if (combo().getItemCount() == 1) {
+					// the first item is not chosen by being added
+					combo().setSelectedIndex(-1);
+				}
 				if (using != null || from != null) {
 					// the item its value names is chosen once it is there
 					showValue();
 				}
-				if (!combo().isEditable() || combo().getItemCount() > 1) {
-					return (long) combo().getItemCount();
-				}
-				// the first item of an editable combo is not chosen by being added
-				combo().setSelectedIndex(-1);
-				return 1L;
+				return (long) combo().getItemCount();
 			case "RESET-LIST":
 				combo().removeAllItems();
 				return null;

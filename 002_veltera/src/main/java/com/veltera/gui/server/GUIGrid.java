@@ -182,6 +182,11 @@ public class GUIGrid extends BaseGUIControl {
 	}
 
 	@Override
+	protected boolean keepsModelUnshown() {
+		return true;
+	}
+
+	@Override
 	protected int defaultLines() {
 		return 5;
 	}
@@ -277,7 +282,8 @@ public class GUIGrid extends BaseGUIControl {
 		}
 		switch (prop) {
 		case "RESET-GRID":
-			rows.clear();
+			// 2 keeps the heading rows
+			rows.subList(GUIText.num(value) == 2 ? Math.min(headingRows(), rows.size()) : 0, rows.size()).clear();
 			cellProps.clear();
 			insertion = 0;
 			y = 1;
@@ -426,7 +432,8 @@ public class GUIGrid extends BaseGUIControl {
 
 		@Override
 		public boolean isCellEditable(int r, int c) {
-			return cells != null && cells.editing(r + 1 + headingRows(), c + 1);
+			return cells != null ? cells.editing(r + 1 + headingRows(), c + 1)
+					: editors != null && editors.editing(r + 1 + headingRows(), c + 1);
 		}
 
 		@Override
@@ -443,10 +450,21 @@ public class GUIGrid extends BaseGUIControl {
 		return cells;
 	}
 
+	/** The column editors of the grid (GUIGridEditors), once one is displayed in a column. */
+	private GUIGridEditors editors;
+
 	@Override
 	protected void setEditor(BaseGUIControl editor, int[] part) {
 		if (cells() != null) {
+			// a grid edited cell by cell takes the editor of a cell itself
 			cells.setEditor(editor, part);
+			return;
+		}
+		if (editors == null && table != null) {
+			editors = new GUIGridEditors(this, table);
+		}
+		if (editors != null) {
+			editors.setEditor(editor, part);
 		}
 	}
 }

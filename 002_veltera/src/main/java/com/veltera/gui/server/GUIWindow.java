@@ -307,6 +307,14 @@ public class GUIWindow {
 				window.setLocationRelativeTo(owner.window);
 				owner.window.setEnabled(false);
 			}
+			if (minSize != null || minLines != null) {
+				// the least size in cells, plus what the window adds around its panel
+				int w = window.getWidth() - panel.getWidth();
+				int h = window.getHeight() - panel.getHeight();
+				window.setMinimumSize(new Dimension(
+						w + (minSize == null ? 1 : (int) (GUIText.num(minSize) * cellW)),
+						h + (minLines == null ? 1 : (int) (GUIText.num(minLines) * cellH))));
+			}
 			window.setVisible(true);
 			window.toFront();
 		}
@@ -320,8 +328,8 @@ public class GUIWindow {
 		float col = c.hasColumn ? c.column : 1;
 		int x = c.sizesInPixel ? Math.round(col) : Math.round((col - 1) * cellW);
 		int y = c.linesInPixel ? Math.round(line) : Math.round((line - 1) * cellH);
-		float lns = c.linesVar != null ? c.linesVar.tolong() : c.lines;
-		int w = c.size > 0 ? Math.round(c.size * cw) : natural.width;
+		float lns = c.shownLines();
+		int w = c.size > 0 ? Math.max(Math.round(c.size * cw), c.minWidth(natural)) : natural.width;
 		int h = lns > 0 ? Math.round(lns * ch) : Math.max(natural.height, c.defaultLines() * cellH);
 		return new Rectangle(x, y, w, h);
 	}
