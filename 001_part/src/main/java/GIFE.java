@@ -3546,6 +3546,10 @@ public class GIFE implements VelteraClass, VelteraCall {
           }
           else {
               OPEN_FILE_WINDOW();
+              // a file opened from the dialog is shown, as on File > Open
+              if (W_OPEN_FILE_OK.theValue.lnUnscValue == $37$.theValue.lnUnscValue) {
+                  SHOW_S_MAIN_VISIBLE();
+              }
           }
       }
   

@@ -139,9 +139,10 @@ public class GifeTest {
 		return SwingDriver.named(name, JTable.class);
 	}
 
-	/** A key pressed in the main window's byte grid (with Ctrl when ctrl). */
+	/** A key pressed in the main window's byte grid (with Ctrl when ctrl), once it takes input. */
 	private static void key(int code, boolean ctrl) throws Exception {
 		Component c = table("GD1");
+		SwingDriver.waitFor("main window enabled", () -> javax.swing.SwingUtilities.getWindowAncestor(c).isEnabled());
 		SwingDriver.run(() -> c.dispatchEvent(new KeyEvent(c, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
 				ctrl ? InputEvent.CTRL_DOWN_MASK : 0, code, KeyEvent.CHAR_UNDEFINED)));
 	}
@@ -182,6 +183,41 @@ public class GifeTest {
 		GUIStatusBar sb = (GUIStatusBar) BaseGUIControl.of(SwingDriver.named("STATUS-BAR",
 				javax.swing.JPanel.class));
 		return SwingDriver.onEdt(() -> sb.panelText(i));
+	}
+
+	/** Waits until the program has taken every step so far and waits in its ACCEPT. */
+	private void idle() throws Exception {
+		SwingDriver.waitFor("program waiting", () -> {
+			if (gife.thread.getState() != Thread.State.WAITING) {
+				return false;
+			}
+			// parked in the queue of steps, not in a wait for the event thread
+			StackTraceElement[] st = gife.thread.getStackTrace();
+			for (StackTraceElement e : st) {
+				if (e.getMethodName().equals("invokeAndWait")) {
+					return false;
+				}
+				if (e.getMethodName().equals("nextStep")) {
+					return true;
+				}
+			}
+			return false;
+		});
+	}
+
+	/** Types a text into a field and leaves it (its after procedure runs). */
+	private static void enter(JTextField f, String text) throws Exception {
+		SwingDriver.run(() -> f.setText(text));
+		leave(f);
+	}
+
+	/** Leaves a field, as moving the focus away from it does. */
+	private static void leave(JTextField f) throws Exception {
+		SwingDriver.run(() -> {
+			for (java.awt.event.FocusListener l : f.getFocusListeners()) {
+				l.focusLost(new java.awt.event.FocusEvent(f, java.awt.event.FocusEvent.FOCUS_LOST));
+			}
+		});
 	}
 
 	/** Chooses a menu item by its text, as a click on it does. */
@@ -263,11 +299,7 @@ public class GifeTest {
 		JTextField path = SwingDriver.named("EF_FPATH", JTextField.class);
 		SwingDriver.run(() -> path.setText(cust));
 		// leaving the path derives the description's path from it
-		SwingDriver.run(() -> {
-			for (java.awt.event.FocusListener l : path.getFocusListeners()) {
-				l.focusLost(new java.awt.event.FocusEvent(path, java.awt.event.FocusEvent.FOCUS_LOST));
-			}
-		});
+		leave(path);
 		SwingDriver.waitFor("description path",
 				() -> (cust + ".xml").equals(SwingDriver.named0("EF_XMLPATH", JTextField.class).getText()));
 		assertEquals("I-O", SwingDriver.onEdt(() -> SwingDriver.named0("CB_OPENM", JComboBox.class).getSelectedItem()));
@@ -405,6 +437,144 @@ public class GifeTest {
 		SwingDriver.waitFor("new record", () -> records().size() == 4 && records().get(3).startsWith("7    "));
 		// the new record is the last: there is no next one
 		assertEquals("Record not found", SwingDriver.answerMessage());
+		key(KeyEvent.VK_ESCAPE);
+		ended();
+	}
+
+	/** The items of the tree, each indented by two spaces a level. */
+	private static String tree() throws Exception {
+		JTree t = SwingDriver.named("TV1.tree", JTree.class);
+		return SwingDriver.onEdt(() -> {
+			StringBuilder sb = new StringBuilder();
+			javax.swing.tree.TreeNode root = (javax.swing.tree.TreeNode) t.getModel().getRoot();
+			walk(root, -1, sb);
+			return sb.toString();
+		});
+	}
+
+	private static void walk(javax.swing.tree.TreeNode n, int depth, StringBuilder sb) {
+		if (depth >= 0) {
+			sb.append("  ".repeat(depth)).append(n.toString().trim()).append('\n');
+		}
+		for (int i = 0; i < n.getChildCount(); i++) {
+			walk(n.getChildAt(i), depth + 1, sb);
+		}
+	}
+
+	@Test
+	public void fieldViewFromTheDescription() throws Exception {
+		Factory.setEnv("gife.open_mode_io", "true");
+		start(cust, cust + ".xml");
+		onRecord("00001");
+		// the tree: the record's items in their groups, OCCURS expanded
+		SwingDriver.waitFor("tree", () -> tree().contains("phone-num ( 2 )"));
+		assertEquals("cust-record\n  cust-id\n  cust-name\n  cust-bal\n  cust-phones ( 1 )\n    phone-area ( 1 )\n"
+				+ "    phone-num ( 1 )\n  cust-phones ( 2 )\n    phone-area ( 2 )\n    phone-num ( 2 )\n  cust-note\n", tree());
+		menu("Field");
+		JTable gf = table("GDFIELD");
+		assertEquals("cust-id|NumUnsigned ( 5, 0 )|00001|3030303031", row(gf, 0));
+		assertEquals("cust-bal|NumSigned ( 6, 2 )|+0012.00|30303132307B", row(gf, 2));
+		assertEquals("phone-area ( 2 )|NumUnsigned ( 2, 0 )|01|3031", row(gf, 5));
+		// choosing a field in the tree (as the keyboard does: the program waits a moment on a
+		// thread of its own) marks it
+		JTree t = SwingDriver.named("TV1.tree", JTree.class);
+		SwingDriver.run(() -> {
+			for (int i = 0; i < t.getRowCount(); i++) {
+				if (t.getPathForRow(i).getLastPathComponent().toString().trim().equals("cust-note")) {
+					t.setSelectionRow(i);
+				}
+			}
+		});
+		SwingDriver.waitFor("field cust-note", () -> panel(2).equals("cust-note"));
+		assertEquals("32", panel(4));
+		// a number typed in the field grid is stored by the convention and shown again
+		clickCell(gf, 2, 2);
+		type(gf, "-45.6");
+		SwingDriver.waitFor("editing", gf::isEditing);
+		SwingDriver.run(() -> gf.getCellEditor().stopCellEditing());
+		shows(gf, 2, 2, "-0045.60");
+		shows(gf, 2, 3, "303034353670");
+		key(KeyEvent.VK_S, true);
+		SwingDriver.waitFor("saved", () -> records().get(0).startsWith("00001JONES     00456p"));
+		key(KeyEvent.VK_ESCAPE);
+		ended();
+	}
+
+	@Test
+	public void refusesTheFieldViewWithoutADescription() throws Exception {
+		start(cust);
+		onRecord("00001");
+		assertTrue(tree(), tree().startsWith("Efd file not provided"));
+		menu("Field");
+		assertEquals("To see Field view, you need to set Efd File Path!", SwingDriver.answerMessage());
+		key(KeyEvent.VK_ESCAPE);
+		ended();
+	}
+
+	@Test
+	public void findsAsciiAndHexStringsAndShowsAbout() throws Exception {
+		start(cust, cust + ".xml");
+		onRecord("00001");
+		key(KeyEvent.VK_F, true);
+		JTextField ascii = SwingDriver.named("EF_FIND_ASCII", JTextField.class);
+		enter(ascii, "first");
+		clickButton("PUSH_BUTTON$4");
+		SwingDriver.waitFor("found at 32", () -> panel(4).equals("32"));
+		// there is no second one, and the search does not start again from the top
+		key(KeyEvent.VK_F3);
+		assertEquals("String not found", SwingDriver.answerMessage());
+		key(KeyEvent.VK_F, true);
+		SwingDriver.click(SwingDriver.named("RADIO_BUTTON$1", javax.swing.AbstractButton.class));
+		JTextField hex = SwingDriver.named("EF_FIND_HEX", JTextField.class);
+		idle();
+		enter(hex, "4E45");
+		// "NE" stands before the cursor: found once the search goes round
+		SwingDriver.click(SwingDriver.named("CHECK_BOX", javax.swing.AbstractButton.class));
+		clickButton("PUSH_BUTTON$4");
+		SwingDriver.waitFor("NE at 8", () -> panel(4).equals("8"));
+		key(KeyEvent.VK_F1);
+		String about = SwingDriver.answerMessage();
+		assertTrue(about, about.startsWith("Graphical Indexed and relative File Editor"));
+		// closing the window ends the program as Esc does
+		SwingDriver.close(SwingDriver.onEdt(() -> javax.swing.SwingUtilities.getWindowAncestor(table("GD1"))));
+		ended();
+	}
+
+	@Test
+	public void aMissingFileIsReportedAndTheOpenDialogStaysUsable() throws Exception {
+		start(new File(tmp.getRoot(), "none").getPath());
+		assertEquals("File not found or unrecognized", SwingDriver.answerMessage());
+		JTextField path = SwingDriver.named("EF_FPATH", JTextField.class);
+		SwingDriver.run(() -> path.setText(cust));
+		clickButton("PUSH_BUTTON");
+		onRecord("00001");
+		key(KeyEvent.VK_ESCAPE);
+		ended();
+	}
+
+	@Test
+	public void writesANewRelativeRecordAfterTheLast() throws Exception {
+		Factory.setEnv("gife.open_mode_io", "true");
+		start();
+		SwingDriver.window("Graphical Indexed and relative File Editor");
+		menu("Open");
+		JComboBox<?> type = SwingDriver.named("CB_FTYPE", JComboBox.class);
+		SwingDriver.run(() -> type.setSelectedItem("relative"));
+		JTextField size = SwingDriver.named("EF_RELRECSIZE", JTextField.class);
+		SwingDriver.waitFor("record size enabled", size::isEnabled);
+		SwingDriver.run(() -> size.setText("20"));
+		JTextField path = SwingDriver.named("EF_FPATH", JTextField.class);
+		SwingDriver.run(() -> path.setText(new File(tmp.getRoot(), "rel.dat").getPath()));
+		clickButton("PUSH_BUTTON");
+		JTable gd = table("GD1");
+		SwingDriver.waitFor("record 1", () -> row(gd, 0).startsWith("00001|R|E|L|-|O|N|E"));
+		key(KeyEvent.VK_N, true);
+		SwingDriver.waitFor("update enabled", () -> SwingDriver.named0("PB_UPD", javax.swing.JButton.class).isEnabled());
+		type(gd, "NEW");
+		shows(gd, 0, 24, "57");
+		key(KeyEvent.VK_S, true);
+		SwingDriver.waitFor("record 5", () -> new String(Files.readAllBytes(new File(tmp.getRoot(), "rel.dat").toPath()),
+				StandardCharsets.ISO_8859_1).endsWith("\nNEW                 \n"));
 		key(KeyEvent.VK_ESCAPE);
 		ended();
 	}

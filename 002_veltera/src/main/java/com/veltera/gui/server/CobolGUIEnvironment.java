@@ -485,7 +485,12 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		}
 		if (r.takeValue && r.control != null) {
 			BaseGUIControl c = r.control.target();
-			Swing.run(c::takeValue);
+			Swing.run(() -> {
+				// a field of a window closed meanwhile has no value to give
+				if (c.component != null) {
+					c.takeValue();
+				}
+			});
 		}
 		if (r.proc.eventStatus != null && eventStatus != null && r.proc.eventStatus != eventStatus) {
 			r.proc.eventStatus.set(eventStatus);

@@ -334,8 +334,12 @@ public class GUIWindow {
 		return new Rectangle(x, y, w, h);
 	}
 
+	/** The controls shown in this window, which lose their components when it closes. */
+	private final java.util.List<BaseGUIControl> controls = new java.util.ArrayList<>();
+
 	/** Adds a shown control's component to the window (event thread). */
 	void add(BaseGUIControl c, JComponent comp) {
+		controls.add(c);
 		Rectangle r = placeOf(c, comp.getPreferredSize());
 		// a background control (a frame, a tab) lies under the others, even those added later
 		if (isToolBar()) {
@@ -364,6 +368,19 @@ public class GUIWindow {
 			}
 		} else if (window != null) {
 			window.dispose();
+			// a screen displayed again in another window makes its controls anew there
+			for (BaseGUIControl c : controls) {
+				if (c.window == this) {
+					c.component = null;
+					c.window = null;
+				}
+				for (BaseGUIControl p = c.parent; p != null; p = p.parent) {
+					if (p.window == this) {
+						p.window = null;
+					}
+				}
+			}
+			controls.clear();
 			if (type.equals("FLOATING") && owner != null && owner.window != null) {
 				owner.window.setEnabled(true);
 				owner.window.toFront();
