@@ -13,6 +13,11 @@ import com.veltera.rts.StopRunException;
 import com.veltera.rts.VelteraCall;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.UIManager;
 
 /**
  * The runtime's launcher: {@code Isrun [-c FILE | -conly FILE] PROGRAM [args]} runs the program of
@@ -24,6 +29,7 @@ public final class Isrun {
 	}
 
 	public static void main(String[] args) {
+		args = runOptions(args);
 		int i = 0;
 		if (args.length > 0 && (args[0].equals("-c") || args[0].equals("-conly"))) {
 			if (args.length < 2) {
@@ -111,5 +117,67 @@ public final class Isrun {
 		} catch (ReflectiveOperationException e) {
 			return true;
 		}
+	}
+
+	/**
+	 * Applies the options before the program name that set how it runs, and gives the arguments
+	 * without them: -t (terminal mode: no windows, the console is the program's screen) and the
+	 * look and feel of its windows (--system, --metal, --motif, --GTK, --nimbus, any case). -c FILE
+	 * and -conly FILE stay, and exclude each other. Nothing is taken once -d is met: the debugger
+	 * passes the options on to the program that it starts.
+	 */
+	static String[] runOptions(String[] args) {
+		List<String> rest = new ArrayList<>();
+		String laf = null;
+		boolean terminal = false;
+		String conf = null;
+		int k = 0;
+		for (; k < args.length && args[k].startsWith("-"); k++) {
+			String a = args[k];
+			if (a.equals("-d")) {
+				return args;
+			} else if (a.equals("-t")) {
+				terminal = true;
+			} else if (LOOKS.containsKey(a.toLowerCase())) {
+				laf = a.toLowerCase();
+			} else if (a.equals("-c") || a.equals("-conly")) {
+				if (conf != null && !conf.equals(a)) {
+					System.err.println("Isrun: -c and -conly exclude each other");
+					usage();
+				}
+				conf = a;
+				rest.add(a);
+				if (k + 1 < args.length) {
+					rest.add(args[++k]);
+				}
+			} else {
+				rest.add(a);
+			}
+		}
+		// Terminal mode first: it must be set before anything starts the window toolkit.
+		if (terminal) {
+			System.setProperty("java.awt.headless", "true");
+		}
+		if (laf != null) {
+			String cls = LOOKS.get(laf);
+			try {
+				UIManager.setLookAndFeel(cls != null ? cls : UIManager.getSystemLookAndFeelClassName());
+			} catch (Exception | LinkageError e) {
+				System.err.println("Isrun: look and feel " + laf + " is not available here: " + e);
+			}
+		}
+		rest.addAll(Arrays.asList(args).subList(k, args.length));
+		return rest.toArray(new String[0]);
+	}
+
+	/** The look-and-feel options and their classes (--system: the system's own). */
+	private static final java.util.Map<String, String> LOOKS = new java.util.HashMap<>();
+
+	static {
+		LOOKS.put("--system", null);
+		LOOKS.put("--metal", "javax.swing.plaf.metal.MetalLookAndFeel");
+		LOOKS.put("--motif", "com.sun.java.swing.plaf.motif.MotifLookAndFeel");
+		LOOKS.put("--gtk", "com.sun.java.swing.plaf.gtk.GTKLookAndFeel");
+		LOOKS.put("--nimbus", "javax.swing.plaf.nimbus.NimbusLookAndFeel");
 	}
 }

@@ -24,6 +24,7 @@ public class IsrunTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	private String err;
+	private String out;
 
 	/** Runs java [-Dprop] Isrun args and gives its exit code; err gets its standard error. */
 	private int isrun(String prop, String... args) throws IOException, InterruptedException {
@@ -37,7 +38,7 @@ public class IsrunTest {
 		File errFile = tmp.newFile();
 		Process p = new ProcessBuilder(c).redirectError(errFile).start();
 		p.getOutputStream().close();
-		p.getInputStream().readAllBytes();
+		out = new String(p.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
 		assertTrue(p.waitFor(60, TimeUnit.SECONDS));
 		err = new String(Files.readAllBytes(errFile.toPath()), StandardCharsets.ISO_8859_1);
 		return p.exitValue();
@@ -69,5 +70,22 @@ public class IsrunTest {
 		assertEquals(7, isrun(null, "-c", f.getPath(), "VRCALLEE", "ENV"));
 		assertEquals(5, isrun("veltera.vrtest-code=5", "-c", empty.getPath(), "VRCALLEE", "ENV"));
 		assertEquals(0, isrun("veltera.vrtest-code=5", "-conly", empty.getPath(), "VRCALLEE", "ENV"));
+	}
+
+	@Test
+	public void lookAndFeelAndTerminalModeBeforeTheProgram() throws Exception {
+		File f = tmp.newFile("laf.properties");
+		assertEquals(0, isrun(null, "--nimbus", "-t", "VRLOOK"));
+		assertEquals("Nimbus headless=true", out.trim());
+		assertEquals(0, isrun(null, "-c", f.getPath(), "--METAL", "-t", "vrlook"));
+		assertEquals("Metal headless=true", out.trim());
+		assertEquals(42, isrun(null, "--system", "-t", "VRCALLEE", "DOUBLE", "21"));
+	}
+
+	@Test
+	public void cAndConlyExcludeEachOther() throws Exception {
+		File f = tmp.newFile("one.properties");
+		assertEquals(1, isrun(null, "-c", f.getPath(), "-conly", f.getPath(), "VRCALLEE", "DOUBLE", "2"));
+		assertTrue(err, err.contains("-c and -conly exclude each other"));
 	}
 }
