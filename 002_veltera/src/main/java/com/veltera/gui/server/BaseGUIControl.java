@@ -502,6 +502,9 @@ public class BaseGUIControl {
 			applyColors();
 			w.add(this, component);
 			listen(ScrFactory.getGUIEnviroment());
+		} else if (lineVar != null || linesVar != null) {
+			// LINE or LINES given by an item: placed again from its value at each display
+			window.place(this, component);
 		}
 		if (enabledVar != null) {
 			component.setEnabled(enabledVar.tolong() != 0);

@@ -103,6 +103,11 @@ public class GUIComboBox extends BaseGUIControl {
 					// the first item is not chosen by being added
 					combo().setSelectedIndex(-1);
 				}
+				// an item that is the value of the USING item shows as chosen
+				Object v = using != null ? using : from;
+				if (v != null && GUIText.of(v).trim().equals(GUIText.of(value).trim())) {
+					combo().setSelectedIndex(combo().getItemCount() - 1);
+				}
 				return (long) combo().getItemCount();
 			case "RESET-LIST":
 				combo().removeAllItems();

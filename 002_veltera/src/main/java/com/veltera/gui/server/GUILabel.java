@@ -14,7 +14,8 @@ public class GUILabel extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JLabel l = new JLabel();
+		// the text is there before the label is placed, so a label with no size is as wide as it
+		JLabel l = new JLabel(title != null ? GUIText.of(title) : "");
 		if (hasStyle("RIGHT")) {
 			l.setHorizontalAlignment(SwingConstants.RIGHT);
 		} else if (hasStyle("CENTER")) {

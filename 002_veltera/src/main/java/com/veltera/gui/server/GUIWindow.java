@@ -323,11 +323,29 @@ public class GUIWindow {
 	void add(BaseGUIControl c, JComponent comp) {
 		Rectangle r = placeOf(c, comp.getPreferredSize());
 		panel.add(comp, r);
-		if (c.isBackground()) {
-			panel.setComponentZOrder(comp, panel.getComponentCount() - 1);
+		// Drawn over the backgrounds shown before it (tab controls, frames), which stay at the end
+		// of the panel and are drawn first; a later background over the earlier ones.
+		int k = panel.getComponentCount() - 1;
+		while (k > 0 && isBackground(panel.getComponent(k - 1))) {
+			k--;
 		}
+		panel.setComponentZOrder(comp, k);
 		panel.revalidate();
 		panel.repaint();
+	}
+
+	/** Places a shown control again from its cells, which items may have changed (event thread). */
+	void place(BaseGUIControl c, JComponent comp) {
+		if (panel.getLayout() instanceof CellLayout) {
+			((CellLayout) panel.getLayout()).setPlace(comp, placeOf(c, comp.getPreferredSize()));
+			panel.revalidate();
+			panel.repaint();
+		}
+	}
+
+	private static boolean isBackground(Component x) {
+		BaseGUIControl b = BaseGUIControl.of(x);
+		return b != null && b.isBackground();
 	}
 
 	void remove(Component comp) {
