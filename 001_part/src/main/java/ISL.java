@@ -988,7 +988,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 		// -lc "). The padding keeps tokens apart when strings are joined into one command; without
 		// it a flag would fuse with its neighbour. This one ends in '=', so its value has to
 		// follow directly with no space.
-		$472$ = Factory.getStrLiteral(" -J-Discobol.debug.code_prefix=");
+		$472$ = Factory.getStrLiteral(" -J-Dveltera.debug.code_prefix=");
 		$407$ = Factory.getStrLiteral("Run the program in thin-client mode");
 		// In every numeric literal here, the second and third arguments add up to the digit count
 		// of the first. 307 has three digits and is built with 3 and 0, 211 with 2 and 1, and 95
@@ -1144,8 +1144,8 @@ public class ISL implements VelteraClass,VelteraCall  {
 		$241$ = Factory.getNumLiteral(201L, 3, 0, false);
 		// The same system property text as $450$, padded with " -J" in front so it can be appended
 		// to a command line as one Java option.
-		$477$ = Factory.getStrLiteral(" -J-Discobol.debug.remote_source=true");
-		$448$ = Factory.getStrLiteral("-Discobol.debug.code_prefix=");
+		$477$ = Factory.getStrLiteral(" -J-Dveltera.debug.remote_source=true");
+		$448$ = Factory.getStrLiteral("-Dveltera.debug.code_prefix=");
 		$336$ = Factory.getNumLiteral(205L, 2, 1, false);
 		$414$ = Factory.getStrLiteral("Label.font");
 		$398$ = Factory.getStrLiteral("--system");
@@ -1232,7 +1232,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 		$254$ = Factory.getStrLiteral("Run in terminal mode");
 		$384$ = Factory.getStrLiteral("delete successful.");
 		$15$ = Factory.getNumLiteral(5L, 1, 0, false);
-		$450$ = Factory.getStrLiteral("-Discobol.debug.remote_source=true");
+		$450$ = Factory.getStrLiteral("-Dveltera.debug.remote_source=true");
 		$14$ = Factory.getNumLiteral(4L, 1, 0, false);
 		$13$ = Factory.getNumLiteral(3L, 1, 0, false);
 		$12$ = Factory.getNumLiteral(2L, 1, 0, false);

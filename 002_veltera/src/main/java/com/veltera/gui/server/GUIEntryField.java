@@ -16,8 +16,15 @@ import javax.swing.text.DocumentFilter;
  * An entry field: shows its USING item and gives its text back to it; SECURE hides what is
  * typed, READ-ONLY takes no typing, MAX-TEXT limits the length, UPPER turns text upper case,
  * RIGHT aligns it. Leaving the field runs its after procedure (its value goes to the item first).
+ * CURSOR -1 selects its text, ACTION 2 copies the selection; a click on a READ-ONLY field with an
+ * event procedure is the event CMD-GOTO, with the mouse as it was for W$MOUSE.
  */
 public class GUIEntryField extends BaseGUIControl {
+	/** ACTION 2: copies the selected text to the clipboard. */
+	static final int ACTION_COPY = 2;
+	/** The event a click on a READ-ONLY field with an event procedure gives. */
+	static final int CMD_GOTO = 3;
+
 	GUIEntryField(String name, BaseGUIControl parent) {
 		super(name, parent);
 	}
@@ -68,6 +75,15 @@ public class GUIEntryField extends BaseGUIControl {
 
 	@Override
 	protected void listen(CobolGUIEnvironment env) {
+		if (eventProc != null && hasStyle("READ-ONLY")) {
+			field().addMouseListener(new java.awt.event.MouseAdapter() {
+				@Override
+				public void mousePressed(java.awt.event.MouseEvent e) {
+					MouseState.take(e);
+					env.post(CobolRecordAccept.event(CMD_GOTO, GUIEntryField.this, 0, 0));
+				}
+			});
+		}
 		if (afterProc != null) {
 			field().addFocusListener(new FocusAdapter() {
 				@Override
@@ -114,6 +130,20 @@ public class GUIEntryField extends BaseGUIControl {
 			return null;
 		case "READ-ONLY":
 			field().setEditable(GUIText.num(value) == 0);
+			return null;
+		case "CURSOR":
+			// -1 selects the whole text, n puts the caret before character n
+			int n = (int) GUIText.num(value);
+			if (n < 0) {
+				field().selectAll();
+			} else {
+				field().setCaretPosition(Math.min(Math.max(n - 1, 0), field().getDocument().getLength()));
+			}
+			return null;
+		case "ACTION":
+			if (GUIText.num(value) == ACTION_COPY) {
+				field().copy();
+			}
 			return null;
 		default:
 			return super.modifyProp(prop, value, part);

@@ -5,13 +5,15 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
 /**
- * A tab control: tabs by TAB-TO-ADD (RESET-TABS empties it); its USING item is the chosen tab's
- * number (from 1). Choosing a tab is an event (type 7, data 1 the tab) that ends the ACCEPT with
+ * A tab control: tabs by TAB-TO-ADD (RESET-TABS empties it), TAB-ENABLED 0/1 disables/enables the
+ * tab that TAB-INDEX names; its USING item is the chosen tab's number (from 1). Choosing a tab is an event (type 7, data 1 the tab) that ends the ACCEPT with
  * 96, or runs its event procedure.
  */
 public class GUITab extends BaseGUIControl {
 	public static final int MSG_TAB_CHANGED = 7;
 	private boolean quiet;
+	/** The tab (from 1) that TAB-ENABLED acts on, chosen by TAB-INDEX. */
+	private int tabIndex;
 
 	GUITab(String name, BaseGUIControl parent) {
 		super(name, parent);
@@ -72,6 +74,14 @@ public class GUITab extends BaseGUIControl {
 				return (long) tabs().getTabCount();
 			case "RESET-TABS":
 				tabs().removeAll();
+				return null;
+			case "TAB-INDEX":
+				tabIndex = (int) GUIText.num(value);
+				return null;
+			case "TAB-ENABLED":
+				if (tabIndex >= 1 && tabIndex <= tabs().getTabCount()) {
+					tabs().setEnabledAt(tabIndex - 1, GUIText.num(value) != 0);
+				}
 				return null;
 			default:
 				return super.modifyProp(prop, value, part);
