@@ -1352,8 +1352,9 @@ public class ISL implements VelteraClass,VelteraCall  {
 
 		JAVA_PARAMETER_NUM$0 = Factory.getMem(4);
 		JAVA_PARAMETER_NUM = Factory.getVarDisplayAcu(JAVA_PARAMETER_NUM$0, 0, 4, false, null, null, null, "JAVA-PARAMETER-NUM", false, 4, 0, false, false, false);
-		COMO_PARAMETER$0 = Factory.getMem(1000);
-		COMO_PARAMETER = Factory.getVarAlphanum(COMO_PARAMETER$0, 0, 1000, false, null, null, null, "COMO-PARAMETER", false, false);
+		// ANY LENGTH: C$TRIM leaves it as long as the trimmed argument, which goes to exec as it is.
+		COMO_PARAMETER$0 = Factory.getMem(0);
+		COMO_PARAMETER = Factory.getVarXAnyLength(COMO_PARAMETER$0, 0, 0, false, null, null, null, "COMO-PARAMETER", false, false);
 		FILLER$2461$0 = Factory.getMem(1);
 		FILLER$2461 = Factory.getVarDisplayAcu(FILLER$2461$0, 0, 1, false, $11$, null, null, null, false, 1, 0, false, false, false);
 		SA_E_DEBUG_CODE_PREFIX$0 = Factory.getMem(1);
@@ -1410,8 +1411,9 @@ public class ISL implements VelteraClass,VelteraCall  {
 		EDIT_PORT_X.setAsRedefines();
 		FILLER$2462$0 = Factory.getMem(1);
 		FILLER$2462 = Factory.getVarDisplayAcu(FILLER$2462$0, 0, 1, false, null, null, null, null, false, 1, 0, false, false, false);
-		CLASSPATH$0 = Factory.getMem(8192);
-		CLASSPATH = Factory.getVarAlphanum(CLASSPATH$0, 0, 8192, false, null, null, null, "CLASSPATH", false, false);
+		// ANY LENGTH: the class path goes to exec whole, as long as C$GETENV gives it.
+		CLASSPATH$0 = Factory.getMem(0);
+		CLASSPATH = Factory.getVarXAnyLength(CLASSPATH$0, 0, 0, false, null, null, null, "CLASSPATH", false, false);
 		E_DEBUG$0 = Factory.getMem(1);
 		E_DEBUG = Factory.getVarDisplayAcu(E_DEBUG$0, 0, 1, false, $9$, null, null, "E-DEBUG", false, 1, 0, false, false, false);
 
@@ -3223,9 +3225,13 @@ private final int IS_EXTENDED_FILE_STATUS() throws GotoException {
       IDX.addToMe (1L);
     }
     try {
-      // exec with a String array passes each element as one argument with no shell splitting.
-      // Spaces inside an entry therefore stay within that argument.
-      MYPROCESS = Runtime.getRuntime().exec (IS_PARAMETER);
+      // The words of an entry (the program's arguments, the Java options) are arguments of their
+      // own, as in the command line that EF_COMMAND shows; the class path stays whole.
+      java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(IS_PARAMETER).subList(0, 3));
+      for (int w = 3; w < IS_PARAMETER.length; w++) {
+        words.addAll(java.util.Arrays.asList(IS_PARAMETER[w].trim().split("\\s+")));
+      }
+      MYPROCESS = Runtime.getRuntime().exec (words.toArray(new String[0]));
       // Output and error streams are drained by separate threads. Neither pipe can then fill up
       // and block the child process.
       IN_SD = new StreamDreaner(MYPROCESS.getInputStream(), System.out, "STANDARD OUTPUT");
