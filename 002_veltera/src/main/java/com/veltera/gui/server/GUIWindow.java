@@ -250,6 +250,8 @@ public class GUIWindow {
 		panel = new JPanel(new CellLayout(base, lm != null && lm.scales()));
 		panel.setName("window-panel");
 		if (isToolBar()) {
+			// a tool bar's controls (bitmap buttons, bars) follow each other from the left
+			panel = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 1));
 			panel.setName("tool-bar");
 			if (owner != null) {
 				owner.north.add(panel, BorderLayout.CENTER);
