@@ -1276,7 +1276,8 @@ public class ISL implements VelteraClass,VelteraCall  {
 	/**
 	 * Working storage with no initializer above is built here, in record order, before the screen
 	 * that binds to it. SCREEN-VALUE holds the three pages' fields at the absolute offsets that the
-	 * paragraphs use; the four configuration names are ANY LENGTH items and take no room in it.
+	 * paragraphs use; the four configuration names are ANY LENGTH items that take no room in it and
+	 * keep their values in storage of their own.
 	 */
 	public ISL() {
 		RETURN_CODE$0 = Factory.getMem(8);
@@ -1318,7 +1319,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 		SA_LAF = Factory.getVarAlphanum(SA_PAGE, 2, 20, false, $225$, null, null, "SA-LAF", false, false);
 		SA_C = Factory.getVarDisplayAcu(SA_PAGE, 22, 1, false, $9$, null, null, "SA-C", false, 1, 0, false, false, false);
 		SA_CONLY = Factory.getVarDisplayAcu(SA_PAGE, 23, 1, false, $9$, null, null, "SA-CONLY", false, 1, 0, false, false, false);
-		SA_CONFIG = Factory.getVarXAnyLength(SA_PAGE, 24, 0, false, $226$, null, null, "SA-CONFIG", false, false);
+		SA_CONFIG = Factory.getVarXAnyLength(Factory.getMem(0), 0, 0, false, $226$, null, null, "SA-CONFIG", false, false);
 		SA_PGM_NAME = Factory.getVarAlphanum(SA_PAGE, 24, 256, false, null, null, null, "SA-PGM-NAME", false, false);
 		SA_PGM_ARGUMENT = Factory.getVarAlphanum(SA_PAGE, 280, 256, false, null, null, null, "SA-PGM-ARGUMENT", false, false);
 		SA_DEBUG_CODE_PREFIX = Factory.getVarAlphanum(SA_PAGE, 536, 1000, false, null, null, null, "SA-DEBUG-CODE-PREFIX", false, false);
@@ -1331,7 +1332,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 		RD_REMOTE_SOURCE = Factory.getVarDisplayAcu(RD_PAGE, 4641, 1, false, $9$, null, null, "RD-REMOTE-SOURCE", false, 1, 0, false, false, false);
 		RD_JAVA_OPTION = Factory.getVarAlphanum(RD_PAGE, 4642, 1000, false, null, null, null, "RD-JAVA-OPTION", false, false);
 		RD_C = Factory.getVarDisplayAcu(RD_PAGE, 5642, 1, false, $9$, null, null, "RD-C", false, 1, 0, false, false, false);
-		RD_CONFIG = Factory.getVarXAnyLength(RD_PAGE, 5643, 0, false, $226$, null, null, "RD-CONFIG", false, false);
+		RD_CONFIG = Factory.getVarXAnyLength(Factory.getMem(0), 0, 0, false, $226$, null, null, "RD-CONFIG", false, false);
 		TH_PAGE = Factory.getVarAlphanum(SCREEN_VALUE, 5643, 2648, false, null, null, null, "TH-PAGE", false, false);
 		TH_LAF = Factory.getVarAlphanum(TH_PAGE, 5643, 20, false, $225$, null, null, "TH-LAF", false, false);
 		TH_PORT = Factory.getVarDisplayAcu(TH_PAGE, 5663, 5, false, $9$, null, null, "TH-PORT", false, 5, 0, false, false, false);
@@ -1340,8 +1341,8 @@ public class ISL implements VelteraClass,VelteraCall  {
 		TH_EXECUTION_TYPE = Factory.getVarDisplayAcu(TH_PAGE, 5769, 1, false, $11$, null, null, "TH-EXECUTION-TYPE", false, 1, 0, false, false, false);
 		TH_C = Factory.getVarDisplayAcu(TH_PAGE, 5770, 1, false, $9$, null, null, "TH-C", false, 1, 0, false, false, false);
 		TH_LC = Factory.getVarDisplayAcu(TH_PAGE, 5771, 1, false, $9$, null, null, "TH-LC", false, 1, 0, false, false, false);
-		TH_CONFIG = Factory.getVarXAnyLength(TH_PAGE, 5772, 0, false, $226$, null, null, "TH-CONFIG", false, false);
-		TH_LOCAL_CONFIG = Factory.getVarXAnyLength(TH_PAGE, 5772, 0, false, $226$, null, null, "TH-LOCAL-CONFIG", false, false);
+		TH_CONFIG = Factory.getVarXAnyLength(Factory.getMem(0), 0, 0, false, $226$, null, null, "TH-CONFIG", false, false);
+		TH_LOCAL_CONFIG = Factory.getVarXAnyLength(Factory.getMem(0), 0, 0, false, $226$, null, null, "TH-LOCAL-CONFIG", false, false);
 		TH_DEBUG = Factory.getVarDisplayAcu(TH_PAGE, 5772, 1, false, $9$, null, null, "TH-DEBUG", false, 1, 0, false, false, false);
 		TH_DEBUG_CODE_PREFIX = Factory.getVarAlphanum(TH_PAGE, 5773, 1000, false, null, null, null, "TH-DEBUG-CODE-PREFIX", false, false);
 		TH_PGM_NAME = Factory.getVarAlphanum(TH_PAGE, 6773, 256, false, null, null, null, "TH-PGM-NAME", false, false);
@@ -1546,7 +1547,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 				.setProp("MAX-TEXT", (CobolVar) $307$).endDeclaration();
 		RD_EF_DEBUG_PORT$0 = Factory.getMem(5);
 		RD_EF_DEBUG_PORT = ScrFactory.getGUIEntryField("RD_EF_DEBUG_PORT", TAB_TYPE_RD).setStyle("PERMANENT")
-				.setStyle("NUMERIC").setSizesInCell(true).setSizes($253$.theValue.floatValue())
+				.setStyle("NUMERIC").setSizesInCell(true).setSizes($278$.theValue.floatValue())
 				.setAtLine($260$.theValue.floatValue()).setAtColumn($323$.theValue.floatValue()).setId(205.0F)
 				.setPrompt(true).setVisible(TAB_TYPE_RD_VIS).setAfterProc(this, 62, 62)
 				.setUsing(RD_DEBUG_PORT, "NO_TABLE").setProp("HINT", (CobolVar) $309$)
@@ -1611,7 +1612,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 				.setProp("MAX-TEXT", (CobolVar) $307$).endDeclaration();
 		TH_EF_PORT$0 = Factory.getMem(5);
 		TH_EF_PORT = ScrFactory.getGUIEntryField("TH_EF_PORT", TAB_TYPE_TH).setStyle("PERMANENT").setStyle("NUMERIC")
-				.setSizesInCell(true).setSizes($253$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
+				.setSizesInCell(true).setSizes($278$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
 				.setAtColumn($323$.theValue.floatValue()).setId(311.0F).setPrompt(true).setVisible(TAB_TYPE_TH_VIS)
 				.setAfterProc(this, 67, 67).setUsing(TH_PORT, "NO_TABLE").setProp("HINT", (CobolVar) $324$)
 				.setProp("MAX-TEXT", (CobolVar) $15$).endDeclaration();
@@ -1674,7 +1675,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 		TH_EF_DEBUGPORT$0 = Factory.getMem(5);
 		TH_EF_DEBUGPORT = ScrFactory.getGUIEntryField("TH_EF_DEBUGPORT", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setSizesInCell(true).setSizes($264$.theValue.floatValue())
-				.setAtLine($346$.theValue.floatValue()).setAtColumn($347$.theValue.floatValue()).setId(315.0F)
+				.setAtLine($346$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(315.0F)
 				.setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX).setVisible(V_THIN_PROGRAM)
 				.setAfterProc(this, 81, 81).setUsing(TH_DEBUGPORT, "NO_TABLE").setProp("HINT", (CobolVar) $309$)
 				.setProp("MAX-TEXT", (CobolVar) $15$).endDeclaration();
@@ -1710,7 +1711,7 @@ public class ISL implements VelteraClass,VelteraCall  {
 				.setProp("MAX-TEXT", (CobolVar) $43$).endDeclaration();
 		SCREEN_1_LA_15 = ScrFactory.getGUILabel("SCREEN_1_LA_15", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setAtLine($346$.theValue.floatValue())
-				.setAtColumn($316$.theValue.floatValue()).setTitle((CobolVar) $356$).setPrompt(true)
+				.setAtColumn($263$.theValue.floatValue()).setTitle((CobolVar) $356$).setPrompt(true)
 				.setVisible(V_THIN_PROGRAM).endDeclaration();
 		SCREEN_1_LA_6 = ScrFactory.getGUILabel("SCREEN_1_LA_6", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setAtLine($348$.theValue.floatValue())

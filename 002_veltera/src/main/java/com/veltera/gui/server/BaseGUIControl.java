@@ -413,7 +413,7 @@ public class BaseGUIControl {
 
 	/** Shows or hides the shown control (on the event thread). */
 	protected void setShownVisible(boolean b) {
-		visibleVar = null;
+		// a VISIBLE item of the declaration stays: the next DISPLAY shows the control as it says
 		visible = b;
 		if (component != null) {
 			component.setVisible(b);
