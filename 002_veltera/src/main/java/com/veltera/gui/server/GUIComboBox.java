@@ -6,7 +6,7 @@ import javax.swing.JComponent;
 /**
  * A combo box: items added by ITEM-TO-ADD (RESET-LIST empties it); its value (USING) is the text
  * shown, which can be typed unless DROP-LIST. A choice by the user with NOTIFY-SELCHANGE is the
- * event NTF-SELCHANGE (4099) for its event procedure.
+ * event NTF-SELCHANGE (4099) for its event procedure; leaving it runs its after procedure.
  */
 public class GUIComboBox extends BaseGUIControl {
 	private boolean quiet;
@@ -55,6 +55,22 @@ public class GUIComboBox extends BaseGUIControl {
 				env.post(CobolRecordAccept.event(CobolGUIEnvironment.NTF_SELCHANGE, this, 0, i + 1));
 			}
 		});
+		if (afterProc != null) {
+			// leaving the combo box runs its after procedure, its value in the item first
+			focusComponent().addFocusListener(new java.awt.event.FocusAdapter() {
+				@Override
+				public void focusLost(java.awt.event.FocusEvent e) {
+					if (e.isTemporary()) {
+						return;
+					}
+					CobolRecordAccept r = new CobolRecordAccept();
+					r.control = GUIComboBox.this;
+					r.proc = afterProc;
+					r.takeValue = true;
+					env.post(r);
+				}
+			});
+		}
 	}
 
 	@Override

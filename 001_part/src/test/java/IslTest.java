@@ -1,0 +1,209 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.veltera.rts.StopRunException;
+
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JMenuItem;
+import javax.swing.JRadioButton;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * ISL's jobs under the display: the launcher's window driven through its Swing components, the
+ * command line that each tab builds, and what the program that Run starts prints on ISL's own
+ * output. The indexed file that JUTIL shows is made here, with data and index suffixes that only
+ * a settings file gives.
+ */
+public class IslTest {
+	@ClassRule
+	public static TemporaryFolder tmp = new TemporaryFolder();
+	static File cust;
+	static File conf;
+
+	private PrintStream out0;
+	private PrintStream err0;
+	private ByteArrayOutputStream out;
+	private ByteArrayOutputStream err;
+
+	@BeforeClass
+	public static void makeFile() throws Exception {
+		File dir = tmp.getRoot();
+		conf = new File(dir, "suffix.properties");
+		Files.write(conf.toPath(), "file.index.data_suffix=.dta\nfile.index.index_suffix=.ndx\n"
+				.getBytes(StandardCharsets.ISO_8859_1));
+		Files.write(new File(dir, "one.session").toPath(), ("cust,00,0000000,0000000,000,0,0000000040,0000000040,"
+				+ "002,;01,0,005,0000000000,01,1,010,0000000005\n").getBytes(StandardCharsets.ISO_8859_1));
+		ProgramRunner r = ProgramRunner.run(dir, null, Arrays.asList("veltera.file.index.data_suffix=.dta",
+				"veltera.file.index.index_suffix=.ndx"), "JISAMGEN", "one.session");
+		cust = new File(dir, "cust");
+		assertTrue(r.out + r.err, new File(dir, "cust.dta").isFile());
+	}
+
+	@Before
+	public void catchOutput() {
+		out0 = System.out;
+		err0 = System.err;
+		out = new ByteArrayOutputStream();
+		err = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		System.setErr(new PrintStream(err, true));
+	}
+
+	@After
+	public void close() throws Exception {
+		System.setOut(out0);
+		System.setErr(err0);
+		SwingDriver.closeAll();
+	}
+
+	private static SwingDriver start() throws Exception {
+		SwingDriver d = new SwingDriver(new ISL(), new Object[0]);
+		SwingDriver.window("velteRa launcher 2016 R1");
+		return d;
+	}
+
+	/** Types into an entry field and leaves it, which runs its after procedure. */
+	private static void type(String field, String text) throws Exception {
+		JTextField f = SwingDriver.named(field, JTextField.class);
+		SwingDriver.run(f::requestFocusInWindow);
+		SwingDriver.waitFor("focus in " + field, f::isFocusOwner);
+		SwingDriver.run(() -> f.setText(text));
+		JTextField c = SwingDriver.named("EF_COMMAND", JTextField.class);
+		SwingDriver.run(c::requestFocusInWindow);
+		SwingDriver.waitFor("focus out of " + field, () -> !f.isFocusOwner());
+	}
+
+	private static void command(String expected) throws Exception {
+		JTextField c = SwingDriver.named("EF_COMMAND", JTextField.class);
+		try {
+			SwingDriver.waitFor("the command " + expected, () -> expected.equals(c.getText()));
+		} catch (AssertionError e) {
+			assertEquals(expected, SwingDriver.onEdt(c::getText));
+		}
+	}
+
+	private static void tab(int i) throws Exception {
+		JTabbedPane t = SwingDriver.named("TAB_TYPE", JTabbedPane.class);
+		SwingDriver.run(() -> t.setSelectedIndex(i - 1));
+	}
+
+	/** Run, then wait until the child has ended and the window shows again. */
+	private void run(String what, String text, ByteArrayOutputStream where) throws Exception {
+		Window w = SwingDriver.window("velteRa launcher 2016 R1");
+		SwingDriver.click(SwingDriver.named("PB_RUN", JButton.class));
+		SwingDriver.waitFor(what, () -> where.toString().contains(text) && w.isShowing());
+	}
+
+	@Test
+	public void standAloneRunsTheProgramWithItsOptions() throws Exception {
+		start();
+		command("iscrun");
+		type("SA_EF_PGM_NAME", "JUTIL");
+		type("SA_EF_PGM_ARGUMENT", "-info " + cust.getPath());
+		command("iscrun JUTIL -info " + cust.getPath());
+		SwingDriver.click(SwingDriver.named("SA_CB_CONLY", JCheckBox.class));
+		type("SA_EF_CONFIG", "other.properties");
+		// -c and -conly exclude each other: checking one clears the other
+		SwingDriver.click(SwingDriver.named("SA_CB_C", JCheckBox.class));
+		SwingDriver.waitFor("-conly cleared", () -> !SwingDriver.named0("SA_CB_CONLY", JCheckBox.class).isSelected());
+		type("SA_EF_CONFIG", conf.getPath());
+		SwingDriver.click(SwingDriver.named("SA_CB_TERMINAL", JCheckBox.class));
+		@SuppressWarnings("unchecked")
+		JComboBox<String> laf = SwingDriver.named("SA_CMB_LAF", JComboBox.class);
+		SwingDriver.run(laf::requestFocusInWindow);
+		SwingDriver.waitFor("focus in the combo", laf::isFocusOwner);
+		SwingDriver.run(() -> laf.setSelectedItem("--metal"));
+		type("SA_EF_JAVA_OPTION", "-Xmx256m -Dveltera.isltest=1");
+		command("iscrun  -J-Xmx256m -J-Dveltera.isltest=1 --metal -c " + conf.getPath() + " -t JUTIL -info "
+				+ cust.getPath());
+		// the suffixes come from the settings file, so the file is found only with -c
+		run("the program's output", "cust [j-isam archive]", out);
+		assertTrue(out.toString(), out.toString().contains("# of keys:               002"));
+	}
+
+	@Test
+	public void runWithNoProgramNameShowsTheMessageAndRunsNothing() throws Exception {
+		start();
+		SwingDriver.click(SwingDriver.named("PB_RUN", JButton.class));
+		assertEquals("Specify the program name", SwingDriver.answerMessage());
+		SwingDriver.waitFor("the window", SwingDriver.window("velteRa launcher 2016 R1")::isShowing);
+		assertEquals("", out.toString() + err.toString());
+	}
+
+	@Test
+	public void remoteDebuggerStartsIsrunDashDDashR() throws Exception {
+		start();
+		tab(2);
+		command("iscrun -d -r");
+		type("RD_EF_IP_ADRESS", "localhost");
+		type("RD_EF_DEBUG_PORT", "1");
+		SwingDriver.click(SwingDriver.named("RD_CB_REMOTE_SOURCE", JCheckBox.class));
+		command("iscrun -J-Dveltera.debug.remote_source=true -d -r localhost 1");
+		// nothing listens on port 1: the debugger says so
+		run("the debugger's message", "Isrun:", err);
+	}
+
+	@Test
+	public void theCommandPopUpCopiesTheCommand() throws Exception {
+		start();
+		type("SA_EF_PGM_NAME", "JUTIL");
+		JTextField c = SwingDriver.named("EF_COMMAND", JTextField.class);
+		SwingDriver.run(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+				InputEvent.BUTTON1_DOWN_MASK, 10, 5, 1, false, MouseEvent.BUTTON1)));
+		JMenuItem[] item = new JMenuItem[1];
+		SwingDriver.waitFor("the pop-up menu", () -> {
+			item[0] = (JMenuItem) SwingDriver.all(k -> k instanceof JMenuItem && k.isShowing()
+					&& "Copy command to clipboard".equals(((JMenuItem) k).getText())).stream().findFirst().orElse(null);
+			return item[0] != null;
+		});
+		SwingDriver.click(item[0]);
+		SwingDriver.waitFor("the clipboard", () -> {
+			try {
+				return "iscrun JUTIL".equals(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+			} catch (java.awt.datatransfer.UnsupportedFlavorException e) {
+				return false;
+			}
+		});
+	}
+
+	@Test
+	public void escapeAndTheCloseBoxEndIsl() throws Exception {
+		SwingDriver d = start();
+		SwingDriver.key(SwingDriver.named("SA_EF_PGM_NAME", JTextField.class), KeyEvent.VK_ESCAPE);
+		stopRun(d);
+		SwingDriver.closeAll();
+		d = start();
+		SwingDriver.close(SwingDriver.window("velteRa launcher 2016 R1"));
+		stopRun(d);
+	}
+
+	/** ISL ends with STOP RUN when nothing called it. */
+	private static void stopRun(SwingDriver d) throws Exception {
+		d.thread.join(20000);
+		assertTrue("ISL did not end", d.ended);
+		assertTrue(String.valueOf(d.failure), d.failure instanceof StopRunException);
+	}
+}
