@@ -88,12 +88,21 @@ public class IslTest {
 	/** Types into an entry field and leaves it, which runs its after procedure. */
 	private static void type(String field, String text) throws Exception {
 		JTextField f = SwingDriver.named(field, JTextField.class);
-		SwingDriver.run(f::requestFocusInWindow);
-		SwingDriver.waitFor("focus in " + field, f::isFocusOwner);
+		focus(f);
 		SwingDriver.run(() -> f.setText(text));
 		JTextField c = SwingDriver.named("EF_COMMAND", JTextField.class);
-		SwingDriver.run(c::requestFocusInWindow);
-		SwingDriver.waitFor("focus out of " + field, () -> !f.isFocusOwner());
+		focus(c);
+	}
+
+	/** Gives a component the focus (asked again while an ACCEPT that starts may move it). */
+	private static void focus(java.awt.Component c) throws Exception {
+		SwingDriver.waitFor("focus in " + c.getName(), () -> {
+			if (c.isFocusOwner()) {
+				return true;
+			}
+			c.requestFocusInWindow();
+			return false;
+		});
 	}
 
 	private static void command(String expected) throws Exception {
@@ -133,8 +142,7 @@ public class IslTest {
 		SwingDriver.click(SwingDriver.named("SA_CB_TERMINAL", JCheckBox.class));
 		@SuppressWarnings("unchecked")
 		JComboBox<String> laf = SwingDriver.named("SA_CMB_LAF", JComboBox.class);
-		SwingDriver.run(laf::requestFocusInWindow);
-		SwingDriver.waitFor("focus in the combo", laf::isFocusOwner);
+		focus(laf);
 		SwingDriver.run(() -> laf.setSelectedItem("--metal"));
 		type("SA_EF_JAVA_OPTION", "-Xmx256m -Dveltera.isltest=1");
 		command("iscrun  -J-Xmx256m -J-Dveltera.isltest=1 --metal -c " + conf.getPath() + " -t JUTIL -info "
