@@ -19,6 +19,7 @@ import java.util.Arrays;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
 import javax.swing.JTabbedPane;
@@ -150,6 +151,35 @@ public class IslTest {
 		// the suffixes come from the settings file, so the file is found only with -c
 		run("the program's output", "cust [j-isam archive]", out);
 		assertTrue(out.toString(), out.toString().contains("# of keys:               002"));
+	}
+
+	/** Presses a browse button and chooses a file or folder in the dialog it opens. */
+	private static void choose(String button, File f) throws Exception {
+		JButton pb = SwingDriver.named(button, JButton.class);
+		SwingDriver.waitFor(button + " enabled", pb::isEnabled);
+		SwingDriver.click(pb);
+		JFileChooser fc = SwingDriver.named("opensavebox", JFileChooser.class);
+		SwingDriver.run(() -> {
+			fc.setSelectedFile(f);
+			fc.approveSelection();
+		});
+		SwingDriver.waitFor("the dialog closed", () -> !fc.isShowing());
+	}
+
+	@Test
+	public void browsingChoosesTheConfigFileAndAddsDebugCodeFolders() throws Exception {
+		start();
+		type("SA_EF_PGM_NAME", "JUTIL");
+		SwingDriver.click(SwingDriver.named("SA_CB_C", JCheckBox.class));
+		choose("SA_PB_CONFIG", conf);
+		command("iscrun -c " + conf.getPath() + " JUTIL");
+		SwingDriver.click(SwingDriver.named("SA_CB_DEBUG", JCheckBox.class));
+		File a = tmp.newFolder("srcA");
+		File b = tmp.newFolder("srcB");
+		choose("SA_PB_DEBUG_CODE_PREFIX", a);
+		choose("SA_PB_DEBUG_CODE_PREFIX", b);
+		command("iscrun -d -J-Dveltera.debug.code_prefix=" + a.getPath() + File.pathSeparator + b.getPath() + " -c "
+				+ conf.getPath() + " JUTIL");
 	}
 
 	@Test
