@@ -415,6 +415,13 @@ public class GUIGrid extends BaseGUIControl {
 	private GUIGridEditors editors;
 
 	@Override
+	protected void takeValue() {
+		if (editors != null) {
+			editors.takeValue();
+		}
+	}
+
+	@Override
 	protected void setEditor(BaseGUIControl editor, int[] part) {
 		if (editors == null && table != null) {
 			editors = new GUIGridEditors(this, table);

@@ -23,8 +23,9 @@ import javax.swing.table.TableCellRenderer;
  * The column editors of a grid that is moved through by rows: a control displayed in a column
  * (DISPLAY editor UPON grid(-1, column)) edits that column's cells.
  * <ul>
- * <li>A check box shows each cell as checked (not 0) or not; a click on it flips the cell between
- * 1 and 0, puts the cursor on its row and ends the ACCEPT with the check box's EXCEPTION-VALUE.</li>
+ * <li>A check box shows each cell as checked (not 0) or not; a click on it gives the check box's
+ * EXCEPTION-VALUE (to the grid's exception procedure, else ending the ACCEPT), and as the program
+ * takes it the cell flips between 1 and 0 and the cursor goes to its row.</li>
  * <li>Other cells are edited after the event MSG-BEGIN-ENTRY (EVENT-DATA-1 the column,
  * EVENT-DATA-2 the row) unless its procedure answers EVENT-ACTION 4: by a double click, or one
  * click in a column with a combo box, whose list the procedure may fill first. The text stands in
@@ -44,6 +45,8 @@ final class GUIGridEditors {
 	private String allowed;
 	private int editY;
 	private int editX;
+	/** The check box cell ({row, column}) clicked and not yet flipped, or null. */
+	private int[] flip;
 
 	GUIGridEditors(GUIGrid g, JTable t) {
 		this.g = g;
@@ -73,19 +76,51 @@ final class GUIGridEditors {
 				int y = r + 1 + g.headingRows();
 				int x = t.convertColumnIndexToModel(c) + 1;
 				BaseGUIControl ed = editors.get(x);
+				// after the focus has moved (an after procedure of the field left comes first)
+				SwingUtilities.invokeLater(() -> clicked(y, x, ed, m.getClickCount()));
+			}
+		});
+	}
+
+	private void clicked(int y, int x, BaseGUIControl ed, int clicks) {
+		{
+			{
 				if (ed instanceof GUICheckBox) {
-					t.setRowSelectionInterval(r, r);
-					g.setCell(y, x, GUIText.num(g.cell(y, x)) != 0 ? "0" : "1");
-					t.repaint();
+					// the cell flips when the program takes the click, after what came before it
+					// (an after procedure reloading the grid)
+					flip = new int[] {y, x};
 					int ev = ed.exceptionValue();
-					if (ev != 0) {
-						ScrFactory.getGUIEnviroment().post(CobolRecordAccept.exception(ev, g));
+					CobolRecordAccept step = CobolRecordAccept.exception(ev, g);
+					if (g.exceptionProc != null) {
+						// the grid's exception procedure answers it, as a push button's does
+						step.proc = g.exceptionProc;
+						step.terminate = false;
+						step.takeValue = true;
+					} else {
+						takeValue();
 					}
-				} else if (m.getClickCount() == 2 || (ed instanceof GUIComboBox && m.getClickCount() == 1)) {
+					if (ev != 0) {
+						ScrFactory.getGUIEnviroment().post(step);
+					}
+				} else if (clicks == 2 || (ed instanceof GUIComboBox && clicks == 1)) {
 					begin(y, x);
 				}
 			}
-		});
+		}
+	}
+
+	/** Flips the check box cell clicked last, and puts the cursor on its row (event thread). */
+	void takeValue() {
+		if (flip == null) {
+			return;
+		}
+		int r = flip[0] - 1 - g.headingRows();
+		if (r >= 0 && r < t.getRowCount()) {
+			t.setRowSelectionInterval(r, r);
+		}
+		g.setCell(flip[0], flip[1], GUIText.num(g.cell(flip[0], flip[1])) != 0 ? "0" : "1");
+		flip = null;
+		t.repaint();
 	}
 
 	/** A control displayed in a part of the grid: a column's editor (part {-1, column}). */
