@@ -52,15 +52,22 @@ public class CobfileioTest {
 		Factory.setEnv("cobfileio.package", "");
 	}
 
+	private SwingDriver program;
+
 	@After
 	public void close() throws Exception {
+		if (program != null && !program.ended) {
+			// Esc ends the program, so that none is left waiting on the next test's display
+			SwingDriver.key(grid(), KeyEvent.VK_ESCAPE);
+			program.thread.join(20000);
+		}
 		SwingDriver.closeAll();
 	}
 
-	private static SwingDriver start() throws Exception {
-		SwingDriver d = new SwingDriver(new COBFILEIO(), new Object[0]);
+	private SwingDriver start() throws Exception {
+		program = new SwingDriver(new COBFILEIO(), new Object[0]);
 		SwingDriver.window("COBFILEIO");
-		return d;
+		return program;
 	}
 
 	private static JTable grid() throws Exception {
@@ -107,17 +114,7 @@ public class CobfileioTest {
 
 	private static void choose(String button, File dir) throws Exception {
 		SwingDriver.click(SwingDriver.named(button, JButton.class));
-		JFileChooser fc;
-		try {
-		fc = SwingDriver.named("opensavebox", JFileChooser.class);
-		} catch (AssertionError e) {
-			for (java.util.Map.Entry<Thread, StackTraceElement[]> en : Thread.getAllStackTraces().entrySet()) {
-				System.err.println("THREAD " + en.getKey().getName());
-				for (StackTraceElement st : en.getValue()) System.err.println("   " + st);
-			}
-			for (java.awt.Window w : java.awt.Window.getWindows()) System.err.println("WIN " + w + " " + w.isShowing());
-			throw e;
-		}
+		JFileChooser fc = SwingDriver.named("opensavebox", JFileChooser.class);
 		SwingDriver.run(() -> {
 			fc.setSelectedFile(dir);
 			fc.approveSelection();
@@ -234,6 +231,7 @@ public class CobfileioTest {
 	@Test
 	public void escapeQuits() throws Exception {
 		SwingDriver d = start();
+		program = null;
 		SwingDriver.key(grid(), KeyEvent.VK_ESCAPE);
 		// started by its main, not called, it ends the run unit
 		d.thread.join(20000);

@@ -15,7 +15,8 @@ public class GUIPushButton extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JButton b = new JButton(title == null ? "" : GUIText.of(title));
+		JButton b = new JButton();
+		GUIText.title(b, title);
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
@@ -24,6 +25,7 @@ public class GUIPushButton extends BaseGUIControl {
 			b.setToolTipText(GUIText.of(hint));
 		}
 		b.setMargin(new java.awt.Insets(1, 2, 1, 2));
+		GUIBitmaps.apply(this, b);
 		return b;
 	}
 
@@ -46,15 +48,15 @@ public class GUIPushButton extends BaseGUIControl {
 
 	@Override
 	protected void showValue() {
-		if (title != null) {
-			((JButton) component).setText(GUIText.of(title));
+		if (title != null && ((JButton) component).getIcon() == null) {
+			GUIText.title((JButton) component, title);
 		}
 	}
 
 	@Override
 	protected Object modifyProp(String prop, Object value, int[] part) {
 		if (prop.equals("TITLE")) {
-			((JButton) component).setText(GUIText.of(value));
+			GUIText.title((JButton) component, value);
 			return null;
 		}
 		if (prop.equals("HINT")) {
