@@ -182,6 +182,11 @@ public class GUIGrid extends BaseGUIControl {
 	}
 
 	@Override
+	protected boolean keepsModelUnshown() {
+		return true;
+	}
+
+	@Override
 	protected int defaultLines() {
 		return 5;
 	}

@@ -307,6 +307,14 @@ public class GUIWindow {
 				window.setLocationRelativeTo(owner.window);
 				owner.window.setEnabled(false);
 			}
+			if (minSize != null || minLines != null) {
+				// the least size in cells, plus what the window adds around its panel
+				int w = window.getWidth() - panel.getWidth();
+				int h = window.getHeight() - panel.getHeight();
+				window.setMinimumSize(new Dimension(
+						w + (minSize == null ? 1 : (int) (GUIText.num(minSize) * cellW)),
+						h + (minLines == null ? 1 : (int) (GUIText.num(minLines) * cellH))));
+			}
 			window.setVisible(true);
 			window.toFront();
 		}
