@@ -1792,9 +1792,10 @@ public class XML2WRK implements VelteraClass, VelteraCall {
 	private final int GRID_DF_BOX_CLICKED() throws GotoException {
 		ScrFactory.getGUIEnviroment().inquireControl(SCR_GRID_FILES).getProp("CURSOR-Y", GR_Y).endInquire();
 		// The row comes from the grid cursor, so the cursor must already be on the clicked row.
-		// The cell value is read into GR-DF at record offset 91.
+		// The cell value (after the click) is read into GR-DF at record offset 91; a row's DF
+		// turned off turns off Disambiguate All.
 		ScrFactory.getGUIEnviroment().inquireControl(SCR_GRID_FILES.at(new int[] {GR_Y.theValue.intValue(), 5})).getProp("CELL-DATA", GR_DF).endInquire();
-		if (Factory.cmp(GR_DF.getMemory(), 91, 1, NUM_1.getMemory(), 0, 1) == 0) {
+		if (Factory.cmp(GR_DF.getMemory(), 91, 1, STR_ZERO.getMemory(), 0, 1) == 0) {
 			ScrFactory.getGUIEnviroment().modifyControl(CB_DF_ALL).modifyFrom(NUM_0).endModify();
 		}
 		return 0;

@@ -86,6 +86,12 @@ public class CobfileioTest {
 		});
 	}
 
+	/** Row i of the grid (from 0), "" while it has none (the list being loaded again). */
+	private static String row(int i) throws Exception {
+		List<String> r = rows();
+		return i < r.size() ? r.get(i) : "";
+	}
+
 	/** Presses and releases the mouse on a cell (row from 0, below the headings). */
 	static void press(JTable g, int row, int col, int clicks) throws Exception {
 		SwingDriver.run(() -> {
@@ -105,8 +111,13 @@ public class CobfileioTest {
 	/** Types a folder into a field and leaves it (its after procedure runs). */
 	private static void type(String field, String text) throws Exception {
 		JTextField f = SwingDriver.named(field, JTextField.class);
-		SwingDriver.run(f::requestFocusInWindow);
-		SwingDriver.waitFor("focus in " + field, f::isFocusOwner);
+		SwingDriver.waitFor("focus in " + field, () -> {
+			// after a dialog the window may take a moment to be active again
+			if (!f.isFocusOwner()) {
+				f.requestFocus();
+			}
+			return f.isFocusOwner();
+		});
 		SwingDriver.run(() -> f.setText(text));
 		JTextField other = SwingDriver.named("SCR_PACKAGE", JTextField.class);
 		SwingDriver.run(other::requestFocusInWindow);
@@ -165,14 +176,14 @@ public class CobfileioTest {
 				"0|customer|customer|", "0|second|second|")));
 		SwingDriver.waitFor("Generate disabled", () -> !gen.isEnabled());
 		SwingDriver.click(all);
-		SwingDriver.waitFor("rows selected", () -> rows().get(2).startsWith("1|") && gen.isEnabled());
+		SwingDriver.waitFor("rows selected", () -> row(2).startsWith("1|") && gen.isEnabled());
 	}
 
 	@Test
 	public void toggledRowIsLeftOut() throws Exception {
 		start();
 		press(grid(), 0, 0, 1);
-		SwingDriver.waitFor("row 1 unselected", () -> rows().get(0).startsWith("0|"));
+		SwingDriver.waitFor("row 1 unselected", () -> row(0).startsWith("0|"));
 		SwingDriver.waitFor("Select All unchecked", () -> !SwingDriver.named("CB_SELECT_ALL", JCheckBox.class).isSelected());
 		generate();
 		List<String> r = rows();
@@ -194,7 +205,7 @@ public class CobfileioTest {
 			((JTextField) g.getEditorComponent()).setText("custdata");
 			g.getCellEditor().stopCellEditing();
 		});
-		assertEquals("1|customer|custdata|", rows().get(1));
+		assertEquals("1|customer|custdata|", row(1));
 		generate();
 		String src = new String(Files.readAllBytes(new File(out, "Customer.java").toPath()), StandardCharsets.UTF_8);
 		assertTrue(src.contains("PHYSICAL_NAME = \"custdata\";"));
