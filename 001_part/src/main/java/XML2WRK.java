@@ -52,8 +52,9 @@ public class XML2WRK implements VelteraClass, VelteraCall {
 		GRD_ED_HDL0 = Factory.getVarObject(GRD_ED_HDL0_MEM, 0, 4, false, null, null, null, "GRD-ED-HDL0", false, 0, 0, false, false, false);
 		GRD_ED_HDL1_MEM = Factory.getMem(4);
 		GRD_ED_HDL1 = Factory.getVarObject(GRD_ED_HDL1_MEM, 0, 4, false, null, null, null, "GRD-ED-HDL1", false, 0, 0, false, false, false);
-		WS_PREFIX_MEM = Factory.getMem(20);
-		WS_PREFIX = Factory.getVarAlphanum(WS_PREFIX_MEM, 0, 20, false, null, null, null, "WS-PREFIX", false, false);
+		// WS-PREFIX holds a whole XML name, 30 like GR-XML-NAME and GR-PREFIX (20 cut long names)
+		WS_PREFIX_MEM = Factory.getMem(30);
+		WS_PREFIX = Factory.getVarAlphanum(WS_PREFIX_MEM, 0, 30, false, null, null, null, "WS-PREFIX", false, false);
 		OPENSAVE_DATA_MEM = Factory.getMem(1120);
 		// OPENSAVE-DATA is the block passed to c$opensavebox. Its fields run filename 0 (256
 		// bytes), flags 256, extension 258, title 270, filters 350, default filter 862, default
@@ -1879,10 +1880,10 @@ public class XML2WRK implements VelteraClass, VelteraCall {
 
 	private final int CB_STD_PREFIX_ALL_EVT_CMD_CLICKED() throws GotoException {
 		ScrFactory.getGUIEnviroment().inquireControl(CB_STD_PREFIX_ALL).getUsing(WS_STD_PREFIX_ALL, "NO_TABLE").endInquire();
-		// When unchecked, every row gets "(none)" as its prefix. WS-PREFIX is 20 bytes and
+		// When unchecked, every row gets "(none)" as its prefix. WS-PREFIX is 30 bytes and
 		// receives "(none)" padded to that size.
 		if (WS_STD_PREFIX_ALL.theValue.lnUnscValue == NUM_0.theValue.lnUnscValue) {
-			Factory.cp(STR_NONE.getMemory(), WS_PREFIX.getMemory(), 0, 20);
+			Factory.cp(STR_NONE.getMemory(), WS_PREFIX.getMemory(), 0, 30);
 		}
 		ScrFactory.getGUIEnviroment().inquireControl(SCR_GRID_FILES).getProp("LAST-ROW", GR_NUM_ROWS).endInquire();
 		NUM_2.moveTo(ROW_IDX);

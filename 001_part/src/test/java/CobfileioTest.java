@@ -144,11 +144,19 @@ public class CobfileioTest {
 		assertEquals(Arrays.asList("1|broken|broken|", "1|customer|customer|", "1|second|second|"), rows());
 		File other = tmp.newFolder("other");
 		Files.write(new File(other, "stock.xml").toPath(), "<efd/>".getBytes(StandardCharsets.UTF_8));
-		type("SCR_EFD_PATH", other.getPath());
-		SwingDriver.waitFor("the typed folder's files", () -> rows().equals(Arrays.asList("1|stock|stock|")));
-		choose("SCR_PB_EFD_PATH", efd);
-		SwingDriver.waitFor("the chosen folder's files", () -> rows().size() == 3);
+		choose("SCR_PB_EFD_PATH", other);
+		SwingDriver.waitFor("the chosen folder's files", () -> rows().equals(Arrays.asList("1|stock|stock|")));
+		type("SCR_EFD_PATH", efd.getPath());
+		SwingDriver.waitFor("the typed folder's files", () -> rows().size() == 3);
+		// a dialog cancelled changes nothing (the next dialog shows once the program has done so)
+		for (String b : new String[] {"SCR_PB_EFD_PATH", "SCR_PB_OUTPUT_FOLDER"}) {
+			SwingDriver.click(SwingDriver.named(b, JButton.class));
+			JFileChooser fc = SwingDriver.named("opensavebox", JFileChooser.class);
+			SwingDriver.run(fc::cancelSelection);
+			SwingDriver.waitFor("the dialog closed", () -> !fc.isShowing());
+		}
 		assertEquals(efd.getPath(), SwingDriver.named("SCR_EFD_PATH", JTextField.class).getText());
+		assertEquals(3, rows().size());
 	}
 
 	@Test

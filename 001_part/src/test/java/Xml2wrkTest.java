@@ -165,10 +165,13 @@ public class Xml2wrkTest {
 
 	@Test
 	public void standardPrefixToAllPutsEachXmlNameBeforeItsNames() throws Exception {
+		Files.copy(new File(xml, "second.xml").toPath(), new File(xml, "purchase-orders-archive-x.xml").toPath());
 		start();
 		SwingDriver.click(SwingDriver.named("CB_STD_PREFIX_ALL", JCheckBox.class));
-		SwingDriver.waitFor("prefixes", () -> row(2).equals("1|second|second.wrk|second|0|"));
+		SwingDriver.waitFor("prefixes", () -> row(3).equals("1|second|second.wrk|second|0|"));
+		assertEquals("1|purchase-orders-archive-x|purchase-orders-archive-x.wrk|purchase-orders-archive-x|0|", row(2));
 		generate();
+		assertTrue(wrk("purchase-orders-archive-x.wrk").contains("   03 PURCHASE-ORDERS-ARCHIVE-X-DATE IDENTIFIED BY"));
 		assertTrue(wrk("orders.wrk").contains("01 ORDERS-ORDERS IDENTIFIED BY \"orders\"."));
 		assertTrue(wrk("second.wrk").contains("   03 SECOND-DATE IDENTIFIED BY \"date\" IS ATTRIBUTE PIC X(10)."));
 	}

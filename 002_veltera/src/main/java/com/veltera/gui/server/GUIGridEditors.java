@@ -76,10 +76,39 @@ final class GUIGridEditors {
 				int y = r + 1 + g.headingRows();
 				int x = t.convertColumnIndexToModel(c) + 1;
 				BaseGUIControl ed = editors.get(x);
-				// after the focus has moved (an after procedure of the field left comes first)
-				SwingUtilities.invokeLater(() -> clicked(y, x, ed, m.getClickCount()));
+				int clicks = m.getClickCount();
+				afterFocus(() -> clicked(y, x, ed, clicks));
 			}
 		});
+	}
+
+	/**
+	 * Runs what a click does once the grid has the focus, so that what leaving another field
+	 * brings (its after procedure) reaches the program first.
+	 */
+	private void afterFocus(Runnable r) {
+		if (t.isFocusOwner()) {
+			SwingUtilities.invokeLater(r);
+			return;
+		}
+		boolean[] done = new boolean[1];
+		Runnable once = () -> {
+			if (!done[0]) {
+				done[0] = true;
+				r.run();
+			}
+		};
+		t.addFocusListener(new java.awt.event.FocusAdapter() {
+			@Override
+			public void focusGained(java.awt.event.FocusEvent e) {
+				t.removeFocusListener(this);
+				SwingUtilities.invokeLater(once);
+			}
+		});
+		// the focus may not come (a window not active): the click is done all the same
+		javax.swing.Timer late = new javax.swing.Timer(500, e -> once.run());
+		late.setRepeats(false);
+		late.start();
 	}
 
 	private void clicked(int y, int x, BaseGUIControl ed, int clicks) {
