@@ -29,8 +29,8 @@ import org.xml.sax.InputSource;
  * the document's structure, so that the runtime's XML reading fills a group declared by it from
  * that document. A group for each element with attributes or child elements, a field PIC X(n) for
  * each attribute and each element holding text (n the longest text in the document), OCCURS n for
- * an element repeated up to n times under its parent. Names that differ from the XML names carry
- * IDENTIFIED BY, attributes IS ATTRIBUTE.
+ * an element repeated up to n times under its parent. A name that is a reserved word gets "-X".
+ * Names that differ from the XML names carry IDENTIFIED BY, attributes IS ATTRIBUTE.
  * <p>
  * Its input is the settings xml2wrk.arguments ("NAME.xml WRK PREFIX DF": PREFIX 0 none, 1 the XML
  * file's name, else that text before every name; DF 1 makes repeated names unique),
@@ -40,6 +40,24 @@ import org.xml.sax.InputSource;
 public class XML2WRKCALLER implements VelteraCall, VelteraClass {
 	/** The longest COBOL name. */
 	static final int NAME_LENGTH = 30;
+
+	/** Reserved words of COBOL that XML names often are; such a name gets "-X" after it. */
+	static final Set<String> RESERVED = new HashSet<>(java.util.Arrays.asList(("ACCEPT ACCESS ADD ADDRESS AFTER ALL "
+			+ "ALPHABET ALSO ALTER AND ANY ARE AREA ASSIGN AT AUTHOR BEFORE BINARY BLANK BLOCK BOTTOM BY CALL "
+			+ "CANCEL CHARACTER CLASS CLOSE CODE COLUMN COMMA COMMON COMP COMPUTE CONTAINS CONTENT CONTINUE "
+			+ "CONTROL COPY COUNT CURRENCY DATA DATE DAY DELETE DELIMITER DEPENDING DESTINATION DETAIL DISPLAY "
+			+ "DIVIDE DIVISION DOWN DUPLICATES DYNAMIC ELSE END ENTER ENTRY ENVIRONMENT EQUAL ERROR EVALUATE "
+			+ "EXCEPTION EXIT EXTEND EXTERNAL FALSE FD FILE FILLER FINAL FIRST FOOTING FOR FROM FUNCTION "
+			+ "GENERATE GIVING GLOBAL GO GREATER GROUP HEADING ID IF IN INDEX INDEXED INITIAL INITIALIZE INPUT "
+			+ "INSPECT INTO IS JUST KEY LABEL LAST LEADING LEFT LENGTH LESS LIMIT LINE LINES LINKAGE LOCK MEMORY "
+			+ "MERGE MESSAGE MODE MOVE MULTIPLY NATIVE NEGATIVE NEXT NO NOT NUMBER NUMERIC OBJECT OCCURS OF OFF "
+			+ "OMITTED ON OPEN OPTIONAL OR ORDER ORGANIZATION OTHER OUTPUT PAGE PERFORM PIC PICTURE POINTER "
+			+ "POSITION POSITIVE PROCEDURE PROGRAM QUEUE QUOTE RANDOM RD READ RECORD RECORDS REDEFINES RELATIVE "
+			+ "RELEASE REMAINDER RENAMES REPLACE REPORT RESERVE RESET RETURN REWRITE RIGHT ROUNDED RUN SAME SD "
+			+ "SEARCH SECTION SECURITY SEGMENT SELECT SEND SENTENCE SEPARATE SEQUENCE SEQUENTIAL SET SIGN SIZE "
+			+ "SORT SOURCE SPACE SPACES STANDARD START STATUS STOP STRING SUM SYMBOLIC TABLE TALLYING TERMINAL "
+			+ "TERMINATE TEST TEXT THAN THEN THROUGH THRU TIME TIMES TO TOP TRAILING TRUE TYPE UNIT UNSTRING "
+			+ "UNTIL UP UPON USAGE USE USING VALUE VALUES VARYING WHEN WITH WORDS WRITE ZERO ZEROS").split(" ")));
 
 	public int velteraVersion() {
 		return 855;
@@ -220,6 +238,9 @@ public class XML2WRKCALLER implements VelteraCall, VelteraClass {
 		}
 		if (n.length() > NAME_LENGTH) {
 			n = n.substring(0, NAME_LENGTH).replaceAll("-+$", "");
+		}
+		if (RESERVED.contains(n)) {
+			n += "-X";
 		}
 		if (unique) {
 			String u = n;

@@ -228,7 +228,7 @@ public class Xml2wrkTest {
 		assertEquals("1|orders|orders.wrk|(none)|0|Ok: " + new File(xml, "orders.wrk").getPath() + " (12 items)", r.get(1));
 		assertTrue(r.get(2), r.get(2).startsWith("1|second|second.wrk|(none)|0|Ok: "));
 		assertFalse(new File(xml, "bad.wrk").exists());
-		assertTrue(wrk("second.wrk").contains("   03 ORDER OCCURS 2 TIMES."));
+		assertTrue(wrk("second.wrk").contains("   03 ORDER-X OCCURS 2 TIMES IDENTIFIED BY \"order\"."));
 	}
 
 	@Test
@@ -246,6 +246,6 @@ public class Xml2wrkTest {
 		ProgramRunner r = ProgramRunner.run(xml, "", "XML2WRK", "orders.xml", "cl.wrk", "0", "0");
 		assertEquals(r.err, 0, r.exitCode);
 		assertEquals("Ok: cl.wrk (12 items)", r.out.trim());
-		assertTrue(wrk("cl.wrk").contains("   03 ORDER OCCURS 2 TIMES."));
+		assertTrue(wrk("cl.wrk").contains("   03 ORDER-X OCCURS 2 TIMES IDENTIFIED BY \"order\"."));
 	}
 }
