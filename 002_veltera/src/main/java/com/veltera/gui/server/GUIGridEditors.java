@@ -45,8 +45,8 @@ final class GUIGridEditors {
 	private String allowed;
 	private int editY;
 	private int editX;
-	/** The check box cell ({row, column}) clicked and not yet flipped, or null. */
-	private int[] flip;
+	/** The check box cells ({row, column}) clicked and not yet flipped. */
+	private final java.util.ArrayDeque<int[]> flips = new java.util.ArrayDeque<>();
 
 	GUIGridEditors(GUIGrid g, JTable t) {
 		this.g = g;
@@ -112,43 +112,40 @@ final class GUIGridEditors {
 	}
 
 	private void clicked(int y, int x, BaseGUIControl ed, int clicks) {
-		{
-			{
-				if (ed instanceof GUICheckBox) {
-					// the cell flips when the program takes the click, after what came before it
-					// (an after procedure reloading the grid)
-					flip = new int[] {y, x};
-					int ev = ed.exceptionValue();
-					CobolRecordAccept step = CobolRecordAccept.exception(ev, g);
-					if (g.exceptionProc != null) {
-						// the grid's exception procedure answers it, as a push button's does
-						step.proc = g.exceptionProc;
-						step.terminate = false;
-						step.takeValue = true;
-					} else {
-						takeValue();
-					}
-					if (ev != 0) {
-						ScrFactory.getGUIEnviroment().post(step);
-					}
-				} else if (clicks == 2 || (ed instanceof GUIComboBox && clicks == 1)) {
-					begin(y, x);
-				}
+		if (ed instanceof GUICheckBox) {
+			// the cell flips when the program takes the click, after what came before it (an
+			// after procedure reloading the grid)
+			flips.add(new int[] {y, x});
+			int ev = ed.exceptionValue();
+			if (ev == 0 || g.exceptionProc == null) {
+				takeValue();
 			}
+			if (ev != 0) {
+				CobolRecordAccept step = CobolRecordAccept.exception(ev, g);
+				if (g.exceptionProc != null) {
+					// the grid's exception procedure answers it, as a push button's does
+					step.proc = g.exceptionProc;
+					step.terminate = false;
+					step.takeValue = true;
+				}
+				ScrFactory.getGUIEnviroment().post(step);
+			}
+		} else if (clicks == 2 || (ed instanceof GUIComboBox && clicks == 1)) {
+			begin(y, x);
 		}
 	}
 
-	/** Flips the check box cell clicked last, and puts the cursor on its row (event thread). */
+	/** Flips the oldest check box cell clicked and not yet flipped; the cursor goes to its row. */
 	void takeValue() {
-		if (flip == null) {
+		int[] f = flips.poll();
+		if (f == null) {
 			return;
 		}
-		int r = flip[0] - 1 - g.headingRows();
+		int r = f[0] - 1 - g.headingRows();
 		if (r >= 0 && r < t.getRowCount()) {
 			t.setRowSelectionInterval(r, r);
 		}
-		g.setCell(flip[0], flip[1], GUIText.num(g.cell(flip[0], flip[1])) != 0 ? "0" : "1");
-		flip = null;
+		g.setCell(f[0], f[1], GUIText.num(g.cell(f[0], f[1])) != 0 ? "0" : "1");
 		t.repaint();
 	}
 
