@@ -17,6 +17,8 @@ public class Condition implements Serializable {
 	private final int type;
 	private final Expression.Op op;
 	private final Comparable value;
+	/** The constant was a quoted string (not hex digits). */
+	private boolean quoted;
 
 	public Condition(int type) {
 		this(type, null, null);
@@ -95,13 +97,30 @@ public class Condition implements Serializable {
 			if (minus) {
 				v = "-" + tm.getToken();
 			}
+			// A decimal comma is a delimiter of its own: "3,5" comes as "3", ",", "5".
+			String c0 = tm.getAllToken();
+			if (",".equals(c0)) {
+				String d = tm.getAllToken();
+				if (d != null && d.chars().allMatch(Character::isDigit)) {
+					v += "." + d;
+				} else {
+					if (d != null) {
+						tm.ungetAllToken();
+					}
+					tm.ungetAllToken();
+				}
+			} else if (c0 != null) {
+				tm.ungetAllToken();
+			}
 			try {
 				c = new BigDecimal(v.replace(',', '.'));
 			} catch (NumberFormatException e) {
 				throw new DebuggerException(DebuggerException.SYNTAX, v);
 			}
 		}
-		return new Condition(new Expression.Op(type), c);
+		Condition r = new Condition(new Expression.Op(type), c);
+		r.quoted = v.equals("\"");
+		return r;
 	}
 
 	public int getType() {
@@ -152,7 +171,7 @@ public class Condition implements Serializable {
 		switch (type) {
 		case ALWAYS: return "always";
 		case NEVER: return "never";
-		default: return "when " + op + " " + (value instanceof String ? "\"" + value + "\"" : value);
+		default: return "when " + op + " " + (quoted ? "\"" + value + "\"" : value);
 		}
 	}
 }
