@@ -82,6 +82,13 @@ public class EngineTest {
 		assertEquals(Boolean.TRUE, eval("COUNTER >= 5 && NAME-X = \"DONE\"", false));
 		assertEquals(Boolean.FALSE, eval("COUNTER != 5 || !(NAME-X = \"DONE\")", false));
 		assertEquals(Boolean.TRUE, eval("WS-REC = \"005DONE\"", false));
+		assertEquals(Boolean.TRUE, eval("NAME-X OF WS-REC = \"DONE\"", false));
+		try {
+			eval("NAME-X OF COUNTER = 1", false);
+			fail();
+		} catch (DebuggerException e) {
+			assertEquals("Variable not found: NAME-X OF COUNTER", e.getMessage());
+		}
 		try {
 			eval("NAME-X = 5", false);
 			fail();
