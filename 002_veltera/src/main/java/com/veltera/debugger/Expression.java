@@ -74,19 +74,20 @@ public class Expression implements Serializable {
 				if(!expr.conditional) throw new DebuggerException(5);
 				if(tk.equals(">")) {
 					// One token of lookahead: ">" followed by "=" becomes ">=". Otherwise the
-					// token is pushed back so the next read still sees it.
+					// token (if any: ">" may end the text) is pushed back so the next read still
+					// sees it.
 					tk=expr.tm.getAllToken();
-					if(tk.equals("=")) type=GREATER_OR_EQUAL;
+					if("=".equals(tk)) type=GREATER_OR_EQUAL;
 					else {
-						expr.tm.ungetAllToken();
+						if(tk!=null) expr.tm.ungetAllToken();
 						type=GREATER;
 					}
 					setPriority();
 				} else if(tk.equals("<")) {
 					tk=expr.tm.getAllToken();
-					if(tk.equals("=")) type=LESS_OR_EQUAL;
+					if("=".equals(tk)) type=LESS_OR_EQUAL;
 					else {
-						expr.tm.ungetAllToken();
+						if(tk!=null) expr.tm.ungetAllToken();
 						type=LESS;
 					}
 					setPriority();
@@ -95,11 +96,11 @@ public class Expression implements Serializable {
 				else if (tk.equals("&&")) {type=AND; setPriority();}
 				else if (tk.equals("!")){   // "!=" or logical NOT
 					tk=expr.tm.getAllToken();
-					if(tk.equals("=")){
+					if("=".equals(tk)){
 						type=NOT_EQUAL;
 						setPriority();
 					} else{
-						expr.tm.ungetAllToken();
+						if(tk!=null) expr.tm.ungetAllToken();
 						type=NOT;
 						setPriority();
 					}

@@ -153,7 +153,12 @@ public class GraphDebugger {
 				return 1;
 			}
 			GraphDebugger[] g = new GraphDebugger[1];
-			SwingUtilities.invokeAndWait(() -> g[0] = new GraphDebugger(d, title));
+			try {
+				SwingUtilities.invokeAndWait(() -> g[0] = new GraphDebugger(d, title));
+			} catch (java.lang.reflect.InvocationTargetException e) {
+				d.execute(new ExitCommand());
+				throw e;
+			}
 			g[0].closed.await();
 			return 0;
 		} catch (DebuggerException | NumberFormatException e) {
@@ -325,12 +330,21 @@ public class GraphDebugger {
 		viewLine = Math.max(1, Math.min(line, lines.size()));
 		try {
 			source.setCaretPosition(source.getLineStartOffset(viewLine - 1));
-			java.awt.Rectangle r = source.modelToView2D(source.getLineStartOffset(viewLine - 1)).getBounds();
-			r.height = source.getVisibleRect().height / 2;
-			source.scrollRectToVisible(r);
 		} catch (BadLocationException e) {
 			// line outside the text
 		}
+		// The line in the middle of the view, once the text is laid out.
+		int l = viewLine;
+		SwingUtilities.invokeLater(() -> {
+			try {
+				java.awt.Rectangle r = source.modelToView2D(source.getLineStartOffset(l - 1)).getBounds();
+				javax.swing.JViewport vp = (javax.swing.JViewport) source.getParent();
+				int y = Math.max(0, Math.min(r.y - vp.getHeight() / 2, source.getHeight() - vp.getHeight()));
+				vp.setViewPosition(new java.awt.Point(0, y));
+			} catch (BadLocationException e) {
+				// line outside the text
+			}
+		});
 		if (print) {
 			print(shownFile + ":" + viewLine + ": " + lines.get(viewLine - 1).trim());
 		}

@@ -64,6 +64,7 @@ public class CommandParserTest {
 		assertEquals("MAIN", ((ClearBreakpointCommand) CommandParser.parse("clear main prog")).getParagraph());
 		assertEquals("Syntax error: extra", error("break 10 X extra"));
 		assertTrue(error("break").startsWith("Syntax error: line or paragraph expected"));
+		assertEquals("Syntax error", error("break 10 when COUNTER >"));
 		StepToCommand t = (StepToCommand) CommandParser.parse("to 42 JUTIL");
 		assertEquals(42, t.getLineNumber());
 		assertEquals("JUTIL", t.getFilename());
