@@ -9,7 +9,7 @@ import com.veltera.types.PicX;
 
 /**
  * A small program in the generated style for the debugger's tests: counts to five in ADD-ONE,
- * names itself, CALLs DBGSUB; with the argument "wait" it then waits a few seconds in WAIT-LOOP.
+ * names itself, CALLs DBGSUB (TAB holds a table of three items); with the argument "wait" it then waits a few seconds in WAIT-LOOP.
  * The tests find lines by the "line:" comments.
  */
 public class DBGTEST implements VelteraClass,VelteraCall {
@@ -20,6 +20,9 @@ public class DBGTEST implements VelteraClass,VelteraCall {
   private PicX NAME_X;
   private byte[] RETURN_CODE_MEM;
   private NumericVar RETURN_CODE;
+  private byte[] TAB_MEM;
+  private PicX TAB;
+  private NumericVar TAB_ITEM;
 
   public DBGTEST() {
     WS_REC_MEM=Factory.getMem(11);
@@ -28,6 +31,10 @@ public class DBGTEST implements VelteraClass,VelteraCall {
     NAME_X=Factory.getVarAlphanum(WS_REC,3,8,false,null,null,null,"NAME-X",false,false);
     RETURN_CODE_MEM=Factory.getMem(8);
     RETURN_CODE=Factory.getVarBinary(RETURN_CODE_MEM,0,8,false,null,null,null,"RETURN-CODE",false,18,0,true,false,false);
+    TAB_MEM=Factory.getMem(6);
+    TAB=Factory.getVarAlphanum(TAB_MEM,0,6,false,null,null,null,"TAB",false,false);
+    TAB_ITEM=Factory.getVarDisplayAcu(TAB,0,2,false,null,new int[]{2},new int[]{3},"TAB-ITEM",false,2,0,false,false,false);
+    TAB.set("112233");
   }
 
   public boolean _setCommandLineArgs(String[] gArgs){

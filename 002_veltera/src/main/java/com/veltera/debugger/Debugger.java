@@ -226,7 +226,10 @@ public class Debugger {
 				a.get("hostname").setValue(host);
 				a.get("port").setValue(String.valueOf(port));
 				try {
-					return new Debugger(c.attach(a), null, null);
+					Debugger d = new Debugger(c.attach(a), null, null);
+					d.pending = new DebugResponse(OK, "Attached to " + host + ":" + port
+							+ ": the program is running (pause stops it)");
+					return d;
 				} catch (IOException | IllegalConnectorArgumentsException e) {
 					throw new DebuggerException(DebuggerException.CONNECT, host + ":" + port + " " + e.getMessage());
 				}
@@ -1266,16 +1269,34 @@ public class Debugger {
 		if (prog == null) {
 			throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getFullName() + " (no program object here)");
 		}
-		String key = prog.uniqueID() + " " + vn.getFullName();
+		String key = prog.uniqueID() + " " + vn.getQualifiedName();
 		ObjectReference item = items.get(key);
 		if (item == null || item.isCollected()) {
 			item = findItem(prog, vn);
 			if (item == null) {
-				throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getFullName());
+				throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getQualifiedName());
 			}
 			items.put(key, item);
 		}
-		return item;
+		int[] sub = vn.getSubscripts();
+		if (sub.length == 0) {
+			return item;
+		}
+		// An element of a table: the item's own at(subscripts), run in the program.
+		needEvent();
+		ArrayReference idx = ((com.sun.jdi.ArrayType) vm.classesByName("int[]").get(0)).newInstance(sub.length);
+		try {
+			for (int i = 0; i < sub.length; i++) {
+				idx.setValue(i, vm.mirrorOf(sub[i]));
+			}
+		} catch (InvalidTypeException | ClassNotLoadedException e) {
+			throw new DebuggerException(DebuggerException.SYNTAX, e.toString());
+		}
+		Value v = invoke(item, "at", "([I)Lcom/veltera/types/CobolVar;", idx);
+		if (!(v instanceof ObjectReference)) {
+			throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getFullName());
+		}
+		return (ObjectReference) v;
 	}
 
 	private ObjectReference findItem(ObjectReference prog, VarName vn) {
@@ -1417,7 +1438,9 @@ public class Debugger {
 		}
 		try {
 			return o.invokeMethod(thread, ms.get(0), Arrays.asList(args), ObjectReference.INVOKE_SINGLE_THREADED);
-		} catch (InvalidTypeException | ClassNotLoadedException | IncompatibleThreadStateException | InvocationException e) {
+		} catch (InvocationException e) {
+			throw new DebuggerException(DebuggerException.FAILED, e.exception().referenceType().name());
+		} catch (InvalidTypeException | ClassNotLoadedException | IncompatibleThreadStateException e) {
 			throw new DebuggerException(DebuggerException.NOT_STOPPED, e.toString());
 		}
 	}

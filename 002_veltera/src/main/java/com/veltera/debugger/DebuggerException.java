@@ -19,6 +19,7 @@ public class DebuggerException extends Exception {
 	public static final int NO_THREAD = 42;
 	public static final int NO_FRAME = 43;
 	public static final int CONNECT = 44;
+	public static final int FAILED = 45;
 
 	private final int code;
 
@@ -50,6 +51,7 @@ public class DebuggerException extends Exception {
 		case NO_THREAD: return "Thread not found";
 		case NO_FRAME: return "No more frames";
 		case CONNECT: return "Cannot connect to the program";
+		case FAILED: return "The program's code failed";
 		default: return "Debugger error " + code;
 		}
 	}

@@ -17,6 +17,7 @@ public class VarName implements Serializable {
 
 	private final String name;
 	private final String[] qualifiers;
+	private int[] subscripts = new int[0];
 	private String value;
 	private int type;
 
@@ -26,6 +27,7 @@ public class VarName implements Serializable {
 			throw new DebuggerException(DebuggerException.SYNTAX, "variable name expected");
 		}
 		List<String> q = new ArrayList<>();
+		readSubscripts(tm);
 		String tk;
 		while ((tk = tm.getToken()) != null) {
 			if (!tk.equalsIgnoreCase("OF") && !tk.equalsIgnoreCase("IN")) {
@@ -37,8 +39,30 @@ public class VarName implements Serializable {
 				throw new DebuggerException(DebuggerException.SYNTAX, tk);
 			}
 			q.add(qn);
+			readSubscripts(tm);
 		}
 		qualifiers = q.toArray(new String[0]);
+	}
+
+	/** "(1)" or "(2, 3)" right after the name: the item's subscripts, outer table first. */
+	private void readSubscripts(DebugTM tm) throws DebuggerException {
+		String p = tm.getAllToken();
+		if (!"(".equals(p)) {
+			if (p != null) {
+				tm.ungetAllToken();
+			}
+			return;
+		}
+		List<Integer> l = new ArrayList<>();
+		String tk;
+		while (!")".equals(tk = tm.getToken())) {
+			try {
+				l.add(Integer.parseInt(tk));
+			} catch (NumberFormatException e) {
+				throw new DebuggerException(DebuggerException.SYNTAX, "subscript expected: " + tk);
+			}
+		}
+		subscripts = l.stream().mapToInt(Integer::intValue).toArray();
 	}
 
 	public VarName(String name) {
@@ -96,12 +120,26 @@ public class VarName implements Serializable {
 		return qualifiers;
 	}
 
-	public String getFullName() {
+	/** The subscripts, none for an item that is not in a table. */
+	public int[] getSubscripts() {
+		return subscripts;
+	}
+
+	/** The name with its qualifiers, without subscripts. */
+	public String getQualifiedName() {
 		StringBuilder sb = new StringBuilder(name);
 		for (String q : qualifiers) {
 			sb.append(" OF ").append(q);
 		}
 		return sb.toString();
+	}
+
+	public String getFullName() {
+		StringBuilder sb = new StringBuilder(getQualifiedName());
+		for (int i = 0; i < subscripts.length; i++) {
+			sb.append(i == 0 ? "(" : ", ").append(subscripts[i]);
+		}
+		return sb.append(subscripts.length > 0 ? ")" : "").toString();
 	}
 
 	public String getValue() {

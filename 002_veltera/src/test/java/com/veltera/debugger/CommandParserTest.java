@@ -75,6 +75,8 @@ public class CommandParserTest {
 		DisplayCommand d = (DisplayCommand) CommandParser.parse("display -x -tree WS-REC OF GROUP-1");
 		assertTrue(d.displayAsHex() && d.displayAsTree());
 		assertEquals("WS-REC OF GROUP-1", d.getVarName().getFullName());
+		d = (DisplayCommand) CommandParser.parse("display SEG-INFO(2,3) OF KEY-DATA");
+		assertEquals("SEG-INFO OF KEY-DATA(2, 3)", d.getVarName().getFullName());
 		assertEquals("file_prefix", ((DisplayCommand) CommandParser.parse("display -env file_prefix")).getEnvName());
 		assertTrue(((DisplayCommand) CommandParser.parse("display -classversion")).displayClassVersion());
 		SetMonitorCommand m = (SetMonitorCommand) CommandParser.parse("monitor -d -x NAME-X when != 4142");

@@ -83,6 +83,7 @@ public class EngineTest {
 		assertEquals(Boolean.FALSE, eval("COUNTER != 5 || !(NAME-X = \"DONE\")", false));
 		assertEquals(Boolean.TRUE, eval("WS-REC = \"005DONE\"", false));
 		assertEquals(Boolean.TRUE, eval("NAME-X OF WS-REC = \"DONE\"", false));
+		assertEquals(new BigDecimal("66"), eval("TAB-ITEM(3) * 2", true));
 		try {
 			eval("NAME-X OF COUNTER = 1", false);
 			fail();

@@ -102,6 +102,7 @@ public class IsrunDebugTest {
 		w.cmd("to " + line("DBGTEST", "CALL-SUB"), "MAIN(");
 		w.cmd("display NAME-X", "NAME-X = DONE    \n");
 		w.cmd("display -x COUNTER", "COUNTER = 303035");
+		w.cmd("display TAB-ITEM(2)", "TAB-ITEM(2) = 22");
 		String t = w.cmd("display -tree WS-REC", "NAME-X = DONE");
 		assertTrue(t, t.contains("WS-REC = 005DONE\n  COUNTER = 005\n  NAME-X = DONE"));
 		w.cmd("display -env dbg_setting", "dbg_setting = hello");
