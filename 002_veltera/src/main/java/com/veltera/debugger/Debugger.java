@@ -151,6 +151,8 @@ public class Debugger {
 	private int stepsLeft;
 	private ThreadReference stepThread;
 	private int stepDepth;
+	/** For outpar: the paragraph left; a line of another paragraph at its depth also stops. */
+	private Method stepFrom;
 	/** A breakpoint on each line of the paragraphs of each loaded program, on while lines are watched. */
 	private final Map<ReferenceType, List<BreakpointRequest>> lineRequests = new HashMap<>();
 	private boolean linesOn;
@@ -419,6 +421,7 @@ public class Debugger {
 		stepsLeft = n;
 		stepThread = thread;
 		stepDepth = Integer.MAX_VALUE;
+		stepFrom = null;
 		if (over) {
 			List<StackFrame> all = frames(thread);
 			stepDepth = all.size() - all.indexOf(programFrames(thread).get(frame));
@@ -428,8 +431,9 @@ public class Debugger {
 	}
 
 	/**
-	 * Runs until the paragraph (or the program) of the current frame returns to its caller's code:
-	 * stops at the next line that the caller's method runs with no deeper frame.
+	 * Runs until the paragraph of the current frame has ended: the next line of the code that
+	 * performed it or of the paragraph that follows it. For the program: the next line of the
+	 * calling program (or on to the end when no program called it).
 	 */
 	private DebugResponse out(boolean program) throws DebuggerException {
 		needStopped();
@@ -437,10 +441,19 @@ public class Debugger {
 		StackFrame cur = programFrames(thread).get(frame);
 		int k = all.indexOf(cur);
 		String prog = topName(cur.location().declaringType());
+		stepFrom = null;
+		if (!program) {
+			stepsLeft = 1;
+			stepThread = thread;
+			stepDepth = all.size() - k;
+			stepFrom = cur.location().method();
+			resume();
+			return new DebugResponse(RUNNING, null, 10);
+		}
 		StackFrame caller = null;
 		for (int i = k + 1; i < all.size() && caller == null; i++) {
 			ReferenceType t = all.get(i).location().declaringType();
-			if (isProgram(t) && (!program || !topName(t).equals(prog))) {
+			if (isProgram(t) && !topName(t).equals(prog)) {
 				caller = all.get(i);
 			}
 		}
@@ -450,7 +463,7 @@ public class Debugger {
 			stepDepth = all.size() - all.indexOf(caller);
 		}
 		resume();
-		return new DebugResponse(RUNNING, caller == null ? "Running to the end of " + prog : null, program ? 11 : 10);
+		return new DebugResponse(RUNNING, caller == null ? "Running to the end of " + prog : null, 11);
 	}
 
 	private DebugResponse stepTo(StepToCommand c) throws DebuggerException {
@@ -867,9 +880,13 @@ public class Debugger {
 			return m;
 		}
 		try {
-			if (stepsLeft > 0 && e.thread().equals(stepThread) && e.thread().frameCount() <= stepDepth
-					&& --stepsLeft == 0) {
-				return "";
+			if (stepsLeft > 0 && e.thread().equals(stepThread)) {
+				int fc = e.thread().frameCount();
+				boolean at = stepFrom == null ? fc <= stepDepth
+						: fc < stepDepth || fc == stepDepth && !e.location().method().equals(stepFrom);
+				if (at && --stepsLeft == 0) {
+					return "";
+				}
 			}
 		} catch (IncompatibleThreadStateException ex) {
 			return "";

@@ -12,7 +12,6 @@ import com.veltera.debugger.commands.FindFromTopCommand;
 import com.veltera.debugger.commands.FirstExLineCommand;
 import com.veltera.debugger.commands.FirstLineCommand;
 import com.veltera.debugger.commands.ShowLineCommand;
-import com.veltera.debugger.commands.StepIntoCommand;
 import com.veltera.rts.Config;
 
 import java.awt.BorderLayout;
