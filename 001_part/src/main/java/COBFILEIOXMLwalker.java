@@ -156,6 +156,10 @@ public class COBFILEIOXMLwalker {
 			if (!TYPES.contains(it.type)) {
 				throw new IllegalArgumentException("item " + it.name + ": unknown type " + it.type);
 			}
+			if (it.digits > 18 || it.scale < 0 || it.scale > 18) {
+				throw new IllegalArgumentException("item " + it.name + ": " + it.digits + " digits, scale " + it.scale
+						+ " (18 digits at most)");
+			}
 			if (!it.redefines.isEmpty() && !byName.containsKey(it.redefines.toUpperCase())) {
 				throw new IllegalArgumentException("item " + it.name + " redefines no item before it");
 			}
@@ -260,15 +264,16 @@ public class COBFILEIOXMLwalker {
 			it.jtype = "double";
 		} else {
 			int d = digitsOf(it);
-			it.jtype = it.scale > 0 || d > 18 ? "BigDecimal" : d > 9 ? "long" : "int";
+			it.jtype = it.scale > 0 ? "BigDecimal" : d > 9 ? "long" : "int";
 		}
 	}
 
-	/** The digits a numeric item holds: as given, else as many as its size holds. */
+	/** The digits a numeric item holds: as given, else as many as its size holds (18 at most). */
 	static int digitsOf(Item it) {
-		if (it.digits > 0) {
-			return it.digits;
-		}
+		return it.digits > 0 ? it.digits : Math.min(sizeDigits(it), 18);
+	}
+
+	private static int sizeDigits(Item it) {
 		switch (it.type) {
 		case "NumSignSep":
 		case "NumSepLead":

@@ -117,5 +117,10 @@ public class CobfileioWalkerTest {
 				+ "<item name=\"a\" level=\"1\" offset=\"5\" size=\"3\" occurs=\"2\"/></efd>").getBytes(StandardCharsets.UTF_8));
 		new COBFILEIOXMLwalker().parse(bad.getPath(), area);
 		assertEquals("bad.xml: item a ends at 11, beyond the record", text(3, 2000, null, null).toString().trim());
+		Files.write(bad.toPath(), ("<efd maxRecordSize=\"20\"><key name=\"k\"><segment field=\"a\"/></key>"
+				+ "<item name=\"a\" level=\"1\" offset=\"0\" size=\"20\" type=\"NumUnsigned\" digits=\"20\"/></efd>")
+				.getBytes(StandardCharsets.UTF_8));
+		new COBFILEIOXMLwalker().parse(bad.getPath(), area);
+		assertEquals("bad.xml: item a: 20 digits, scale 0 (18 digits at most)", text(3, 2000, null, null).toString().trim());
 	}
 }
