@@ -4,11 +4,7 @@ import com.veltera.rts.Factory;
 
 import java.awt.Image;
 import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
-import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -19,29 +15,6 @@ import javax.swing.ImageIcon;
  */
 public final class GUIBitmaps {
 	private GUIBitmaps() {
-	}
-
-	/** Loads a bitmap by its name: a file (as given, then in the current directory), else a resource of the class path. */
-	public static ImageIcon load(String name) throws IOException {
-		File f = new File(name);
-		if (!f.isFile()) {
-			f = new File(System.getProperty("user.dir"), name);
-		}
-		BufferedImage img = null;
-		if (f.isFile()) {
-			img = ImageIO.read(f);
-		} else {
-			String n = new File(name).getName();
-			try (InputStream in = GUIBitmaps.class.getClassLoader().getResourceAsStream(n)) {
-				if (in != null) {
-					img = ImageIO.read(in);
-				}
-			}
-		}
-		if (img == null) {
-			throw new IOException("no bitmap " + name);
-		}
-		return new ImageIcon(img, name);
 	}
 
 	/** Cell number (from 1) of width pixels of the bitmap of a handle, or null. */
@@ -56,10 +29,14 @@ public final class GUIBitmaps {
 		if (number <= 0) {
 			return (ImageIcon) o;
 		}
-		if (!(img instanceof BufferedImage) || number * w > img.getWidth(null)) {
+		if (number * w > img.getWidth(null)) {
 			return null;
 		}
-		return new ImageIcon(((BufferedImage) img).getSubimage((int) (number - 1) * w, 0, w, h));
+		BufferedImage c = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+		java.awt.Graphics2D g = c.createGraphics();
+		g.drawImage(img, -(int) (number - 1) * w, 0, null);
+		g.dispose();
+		return new ImageIcon(c);
 	}
 
 	/**

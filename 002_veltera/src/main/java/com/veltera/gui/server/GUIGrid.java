@@ -242,11 +242,12 @@ public class GUIGrid extends BaseGUIControl {
 		for (int i = 0; i < table.getColumnCount(); i++) {
 			TableColumn tc = table.getColumnModel().getColumn(i);
 			int w = i + 1 < starts.length ? starts[i + 1] - starts[i]
+					: i < starts.length && prop("VIRTUAL-WIDTH") == null && i > 0 ? starts[i] - starts[i - 1]
 					: i < starts.length ? Math.max((int) GUIText.num(prop("VIRTUAL-WIDTH")) - starts[i] + 1, 10) : 10;
 			tc.setPreferredWidth(Math.max(w, 1) * cw);
 		}
 		if (cells != null) {
-			cells.select(y, x);
+			cells.reselect();
 		} else {
 			selectRow(sel);
 		}
@@ -276,15 +277,13 @@ public class GUIGrid extends BaseGUIControl {
 	protected Object modifyProp(String prop, Object value, int[] part) {
 		int py = part != null ? part[0] : y;
 		int px = part != null && part.length > 1 ? part[1] : x;
-		if (System.getProperty("gui.trace") != null && !prop.startsWith("CELL-")) {
-			System.err.println("MODIFY " + name + " " + prop + " " + GUIText.of(value) + " rows " + rows.size());
-		}
 		if (cells() != null && cells.modify(prop, value, py, px)) {
 			return cells.answer;
 		}
 		switch (prop) {
 		case "RESET-GRID":
-			rows.clear();
+			// 2 keeps the heading rows
+			rows.subList(GUIText.num(value) == 2 ? Math.min(headingRows(), rows.size()) : 0, rows.size()).clear();
 			cellProps.clear();
 			insertion = 0;
 			y = 1;
@@ -433,7 +432,8 @@ public class GUIGrid extends BaseGUIControl {
 
 		@Override
 		public boolean isCellEditable(int r, int c) {
-			return cells != null && cells.editing(r + 1 + headingRows(), c + 1);
+			return cells != null ? cells.editing(r + 1 + headingRows(), c + 1)
+					: editors != null && editors.editing(r + 1 + headingRows(), c + 1);
 		}
 
 		@Override
@@ -450,10 +450,28 @@ public class GUIGrid extends BaseGUIControl {
 		return cells;
 	}
 
+	/** The column editors of a grid moved through by rows (GUIGridEditors), once one is displayed. */
+	private GUIGridEditors editors;
+
+	@Override
+	protected void takeValue() {
+		if (editors != null) {
+			editors.takeValue();
+		}
+	}
+
 	@Override
 	protected void setEditor(BaseGUIControl editor, int[] part) {
 		if (cells() != null) {
+			// a grid edited cell by cell takes the editor of a cell itself
 			cells.setEditor(editor, part);
+			return;
+		}
+		if (editors == null && table != null) {
+			editors = new GUIGridEditors(this, table);
+		}
+		if (editors != null) {
+			editors.setEditor(editor, part);
 		}
 	}
 }

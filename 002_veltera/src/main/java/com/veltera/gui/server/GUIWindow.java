@@ -302,6 +302,11 @@ public class GUIWindow {
 		if (!shown && window != null && !isToolBar() && !Boolean.FALSE.equals(visible)) {
 			shown = true;
 			window.pack();
+			if (type.equals("FLOATING") && owner != null && owner.window != null) {
+				// a floating window is modal: its owner takes no input while it is shown
+				window.setLocationRelativeTo(owner.window);
+				owner.window.setEnabled(false);
+			}
 			if (minSize != null || minLines != null) {
 				// the least size in cells, plus what the window adds around its panel
 				int w = window.getWidth() - panel.getWidth();
@@ -332,14 +337,18 @@ public class GUIWindow {
 	/** Adds a shown control's component to the window (event thread). */
 	void add(BaseGUIControl c, JComponent comp) {
 		Rectangle r = placeOf(c, comp.getPreferredSize());
-		panel.add(comp, r);
-		// Drawn over the backgrounds shown before it (tab controls, frames), which stay at the end
-		// of the panel and are drawn first; a later background over the earlier ones.
-		int k = panel.getComponentCount() - 1;
-		while (k > 0 && isBackground(panel.getComponent(k - 1))) {
-			k--;
+		if (isToolBar()) {
+			panel.add(comp);
+		} else {
+			panel.add(comp, r);
+			// Drawn over the backgrounds shown before it (tab controls, frames), which stay at the
+			// end of the panel and are drawn first; a later background over the earlier ones.
+			int k = panel.getComponentCount() - 1;
+			while (k > 0 && isBackground(panel.getComponent(k - 1))) {
+				k--;
+			}
+			panel.setComponentZOrder(comp, k);
 		}
-		panel.setComponentZOrder(comp, k);
 		panel.revalidate();
 		panel.repaint();
 	}
@@ -375,6 +384,11 @@ public class GUIWindow {
 			}
 		} else if (window != null) {
 			window.dispose();
+			if (type.equals("FLOATING") && owner != null && owner.window != null) {
+				owner.window.setEnabled(true);
+				owner.window.toFront();
+				owner.window.requestFocus();
+			}
 		}
 	}
 
