@@ -341,14 +341,34 @@ public class GUIWindow {
 	void add(BaseGUIControl c, JComponent comp) {
 		controls.add(c);
 		Rectangle r = placeOf(c, comp.getPreferredSize());
-		// a background control (a frame, a tab) lies under the others, even those added later
 		if (isToolBar()) {
 			panel.add(comp);
 		} else {
-			panel.add(comp, r, c.isBackground() ? -1 : 0);
+			panel.add(comp, r);
+			// Drawn over the backgrounds shown before it (tab controls, frames), which stay at the
+			// end of the panel and are drawn first; a later background over the earlier ones.
+			int k = panel.getComponentCount() - 1;
+			while (k > 0 && isBackground(panel.getComponent(k - 1))) {
+				k--;
+			}
+			panel.setComponentZOrder(comp, k);
 		}
 		panel.revalidate();
 		panel.repaint();
+	}
+
+	/** Places a shown control again from its cells, which items may have changed (event thread). */
+	void place(BaseGUIControl c, JComponent comp) {
+		if (panel.getLayout() instanceof CellLayout) {
+			((CellLayout) panel.getLayout()).setPlace(comp, placeOf(c, comp.getPreferredSize()));
+			panel.revalidate();
+			panel.repaint();
+		}
+	}
+
+	private static boolean isBackground(Component x) {
+		BaseGUIControl b = BaseGUIControl.of(x);
+		return b != null && b.isBackground();
 	}
 
 	void remove(Component comp) {
