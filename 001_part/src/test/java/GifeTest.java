@@ -535,6 +535,14 @@ public class GifeTest {
 		key(KeyEvent.VK_F1);
 		String about = SwingDriver.answerMessage();
 		assertTrue(about, about.startsWith("Graphical Indexed and relative File Editor"));
+		// in the field view the grid searches its values, here ignoring the case
+		menu("Field");
+		JTable gf = table("GDFIELD");
+		key(KeyEvent.VK_F, true);
+		SwingDriver.click(SwingDriver.named("CHECK_BOX$1", javax.swing.AbstractButton.class));
+		enter(SwingDriver.named("EF_FIND_ASCII", JTextField.class), "jones");
+		clickButton("PUSH_BUTTON$4");
+		SwingDriver.waitFor("JONES found", () -> gf.getSelectedRow() == 1 && gf.getSelectedColumn() == 2);
 		// closing the window ends the program as Esc does
 		SwingDriver.close(SwingDriver.onEdt(() -> javax.swing.SwingUtilities.getWindowAncestor(table("GD1"))));
 		ended();

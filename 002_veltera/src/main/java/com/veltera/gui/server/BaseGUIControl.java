@@ -510,6 +510,9 @@ public class BaseGUIControl {
 			applyColors();
 			w.add(this, component);
 			listen(ScrFactory.getGUIEnviroment());
+			if (menu != null) {
+				popupMenu();
+			}
 			for (Object[] p : pending) {
 				modifyProp((String) p[0], p[1], (int[]) p[2]);
 			}
@@ -529,6 +532,29 @@ public class BaseGUIControl {
 			component.setVisible(visible);
 		}
 		showValue();
+	}
+
+	/** Shows the pop-up menu of MENU (a W$MENU handle) where the control is clicked with the right button. */
+	private void popupMenu() {
+		Component c = focusComponent() != null ? focusComponent() : component;
+		c.addMouseListener(new java.awt.event.MouseAdapter() {
+			@Override
+			public void mousePressed(java.awt.event.MouseEvent e) {
+				show(e);
+			}
+
+			@Override
+			public void mouseReleased(java.awt.event.MouseEvent e) {
+				show(e);
+			}
+
+			private void show(java.awt.event.MouseEvent e) {
+				GUIMenu m = e.isPopupTrigger() ? GUIMenu.of(menu.tolong()) : null;
+				if (m != null) {
+					m.popupAt(e.getComponent(), e.getX(), e.getY());
+				}
+			}
+		});
 	}
 
 	/** The control a component shows, or null. */

@@ -5,7 +5,9 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JPasswordField;
+import javax.swing.JSpinner;
 import javax.swing.JTextField;
+import javax.swing.SpinnerNumberModel;
 import javax.swing.SwingConstants;
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
@@ -30,11 +32,32 @@ public class GUIEntryField extends BaseGUIControl {
 	}
 
 	JTextField field() {
-		return (JTextField) component;
+		return component instanceof JSpinner ? ((JSpinner.DefaultEditor) ((JSpinner) component).getEditor())
+				.getTextField() : (JTextField) component;
+	}
+
+	@Override
+	protected java.awt.Component focusComponent() {
+		return component instanceof JSpinner ? field() : component;
+	}
+
+	/** An AUTO-SPIN field: a number between MIN-VAL and MAX-VAL (read when shown) with arrows. */
+	private JSpinner spinner() {
+		JSpinner sp = new JSpinner(new SpinnerNumberModel(Long.valueOf(0), null, null, Long.valueOf(1)));
+		sp.setEditor(new JSpinner.NumberEditor(sp, "0"));
+		field(sp).setName(componentName());
+		return sp;
+	}
+
+	private static JTextField field(JSpinner sp) {
+		return ((JSpinner.DefaultEditor) sp.getEditor()).getTextField();
 	}
 
 	@Override
 	protected JComponent createComponent() {
+		if (hasStyle("AUTO-SPIN")) {
+			return spinner();
+		}
 		JTextField f = hasStyle("SECURE") ? new JPasswordField() : new JTextField();
 		if (hasStyle("READ-ONLY")) {
 			f.setEditable(false);
@@ -109,7 +132,15 @@ public class GUIEntryField extends BaseGUIControl {
 	@Override
 	protected void showValue() {
 		Object v = using != null ? using : from;
-		if (v != null) {
+		if (component instanceof JSpinner) {
+			JSpinner sp = (JSpinner) component;
+			SpinnerNumberModel m = (SpinnerNumberModel) sp.getModel();
+			long min = GUIText.num(prop("MIN-VAL"));
+			long n = v == null ? min : GUIText.num(v);
+			m.setMinimum(Math.min(min, n));
+			m.setMaximum(prop("MAX-VAL") == null ? null : Math.max(GUIText.num(prop("MAX-VAL")), n));
+			sp.setValue(n);
+		} else if (v != null) {
 			field().setText(GUIText.of(v));
 		}
 	}

@@ -161,6 +161,11 @@ public final class GUIMenu {
 		});
 	}
 
+	/** Shows the pop-up at a point of a component (event thread). */
+	void popupAt(Component c, int x, int y) {
+		popupMenu().show(c, x, y);
+	}
+
 	/** Frees the menu: takes it from its window. */
 	public void destroy() {
 		Swing.run(() -> {
