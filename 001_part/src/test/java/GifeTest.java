@@ -79,6 +79,12 @@ public class GifeTest {
 		Factory.setEnv("gife.open_mode_io", null);
 		Factory.setEnv("file.index", null);
 		Factory.setEnv("gife.rel_rec_size", null);
+		// the keys and the quit mode GIFE sets for itself go, so the next program has its own
+		for (String k : new String[] {"f1", "f2", "f3", "f4", "*f4", "f5", "f6", "f7", "f8", "enter", "esc", "*f",
+				"*n", "*c", "*s", "*d", "*o", "backspace", "tab", "^tab"}) {
+			Factory.setEnv("key." + k, null);
+		}
+		Factory.setEnv("quit_mode", null);
 		SwingDriver.closeAll();
 	}
 
