@@ -1,6 +1,7 @@
 package com.veltera.io;
 
 import com.veltera.rts.Config;
+import com.veltera.rts.RunUnit;
 import com.veltera.types.CobolVar;
 import com.veltera.types.Items;
 
@@ -14,8 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.Set;
+import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
@@ -30,7 +30,8 @@ public class CobolFile implements DataStream {
 	public static final int IO = 3;
 	public static final int EXTEND = 6;
 
-	private static final Set<CobolFile> open = Collections.newSetFromMap(new WeakHashMap<>());
+	/** The open files, with the run unit that opened each. */
+	private static final Map<CobolFile, RunUnit> open = new WeakHashMap<>();
 
 	protected final String fdName;
 	protected final int maxLen;
@@ -169,7 +170,7 @@ public class CobolFile implements DataStream {
 		mode = openMode == IO ? EXTEND : openMode;
 		status = FileStatus85.OK;
 		synchronized (open) {
-			open.add(this);
+			open.put(this, RunUnit.current());
 		}
 	}
 
@@ -324,11 +325,15 @@ public class CobolFile implements DataStream {
 		}
 	}
 
-	/** Closes every file left open (STOP RUN). */
+	/** Closes every file that the current run unit left open (STOP RUN). */
 	public static void closeAll() {
-		CobolFile[] files;
+		java.util.List<CobolFile> files = new java.util.ArrayList<>();
 		synchronized (open) {
-			files = open.toArray(new CobolFile[0]);
+			for (Map.Entry<CobolFile, RunUnit> e : open.entrySet()) {
+				if (e.getValue() == RunUnit.current()) {
+					files.add(e.getKey());
+				}
+			}
 		}
 		for (CobolFile f : files) {
 			f.finalize();

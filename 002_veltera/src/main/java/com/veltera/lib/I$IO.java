@@ -5,7 +5,9 @@ import com.veltera.io.IndexedException;
 import com.veltera.io.IndexedFile;
 import com.veltera.io.IndexedHandler;
 import com.veltera.io.IndexedHandlers;
+import com.veltera.io.LockTable;
 import com.veltera.rts.Factory;
+import com.veltera.rts.RunUnit;
 import com.veltera.types.CobolVar;
 import com.veltera.types.Memory;
 import com.veltera.types.NumericVar;
@@ -34,7 +36,9 @@ import java.util.Map;
  * </ul>
  * Each gives a number, 0 on failure, with the error number (1-20) in the shared F-ERRNO and the
  * operation and message in F-SYSERR and F-ERRMSG. Reads of a file open i-o lock the record unless
- * the shared F-NO-LOCK is set.
+ * the shared F-NO-LOCK is set. The open files and the records locked go into the LockTable while
+ * file.lock_manager names the application server's lock manager; the run unit that opens a file
+ * closes it when it ends.
  */
 public class I$IO extends Routine {
 	private static final String[] NAMES = {"", "open", "close", "make", "info", "read", "read next",
@@ -46,13 +50,43 @@ public class I$IO extends Routine {
 	private static PicX errmsg;
 
 	/** An open file and the mode it was opened in. */
-	private static final class Open {
+	private static final class Open implements AutoCloseable {
 		final IndexedFile file;
 		final int mode;
+		/** The lock table's entries of the open file and of the record it holds locked. */
+		LockTable.Entry opened;
+		LockTable.Entry locked;
+		final RunUnit runUnit = RunUnit.current();
+		int handle;
 
 		Open(IndexedFile file, int mode) {
 			this.file = file;
 			this.mode = mode;
+		}
+
+		/** After a read: the record read is the one locked now (none when lock is false). */
+		void relock(boolean lock, byte[] rec) {
+			LockTable.remove(locked);
+			locked = null;
+			if (lock && opened != null) {
+				FileLayout.Key k = file.layout().keys.get(0);
+				byte[] key = new byte[k.length()];
+				for (int s = 0, at = 0; s < k.offsets.length; at += k.sizes[s], s++) {
+					System.arraycopy(rec, k.offsets[s], key, at, k.sizes[s]);
+				}
+				locked = LockTable.add(opened.file, opened.openMode, LockTable.EXCLUSIVE, key);
+			}
+		}
+
+		/** Closes the file (also when its run unit ends) and drops its lock-table entries. */
+		public void close() throws IndexedException {
+			synchronized (files) {
+				files.remove(handle);
+			}
+			runUnit.release(this);
+			LockTable.remove(locked);
+			LockTable.remove(opened);
+			file.close();
 		}
 	}
 
@@ -114,12 +148,17 @@ public class I$IO extends Routine {
 		if (info != null) {
 			put(info, f.layout().logicalText());
 		}
+		Open o = new Open(f, mode);
+		o.opened = LockTable.add(name, new int[] {LockTable.INPUT, LockTable.OUTPUT, LockTable.IO,
+				LockTable.EXTEND}[mode], mode == IndexedHandler.OUTPUT ? LockTable.EXCLUSIVE : LockTable.ALLOWING_ALL, null);
+		o.runUnit.hold(o);
 		synchronized (files) {
 			int h = 1;
 			while (files.containsKey(h)) {
 				h++;
 			}
-			files.put(h, new Open(f, mode));
+			files.put(h, o);
+			o.handle = h;
 			return h;
 		}
 	}
@@ -132,7 +171,7 @@ public class I$IO extends Routine {
 		if (o == null) {
 			throw new IndexedException(IndexedException.BAD_CALL, "no file with handle " + number(argv, 1));
 		}
-		o.file.close();
+		o.close();
 		return 1;
 	}
 
@@ -202,6 +241,7 @@ public class I$IO extends Routine {
 		boolean lock = o.mode == IndexedHandler.IO && noLock().tolong() == 0;
 		byte[] b = op == 5 ? record(rec, o.file.layout().maxRecord) : new byte[o.file.layout().maxRecord];
 		int n = op == 5 ? o.file.read(b, key, lock) : op == 6 ? o.file.next(b, key, lock) : o.file.previous(b, key, lock);
+		o.relock(lock, b);
 		put(rec, b, n);
 		return n;
 	}
@@ -230,6 +270,8 @@ public class I$IO extends Routine {
 			// a shorter record (a text line) takes the record area's padding up to the minimum
 			size = l.minRecord;
 		}
+		LockTable.remove(o.locked);
+		o.locked = null;
 		if (op == 9) {
 			o.file.write(b, size);
 		} else if (op == 10) {

@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The runtime's settings, one store for all: a properties file (Isrun -c), JVM system properties
- * -Dveltera.NAME=value, and SET ENVIRONMENT at run time. Keys are kept as "veltera." + the name,
+ * -Dveltera.NAME=value, and SET ENVIRONMENT at run time. An application-server session keeps what
+ * it sets at run time (and its own settings file) over these, in its RunUnit. Keys are kept as "veltera." + the name,
  * trimmed, lower-cased, with '-' as '_'.
  */
 public final class Config {
@@ -58,8 +59,17 @@ public final class Config {
 	}
 
 	public static String getProperty(String name, String def) {
-		String v = store.get(key(name));
+		String v = lookup(key(name));
 		return v == null ? def : v;
+	}
+
+	/** A setting of the current run unit, else of the process; null when neither has it. */
+	private static String lookup(String key) {
+		String v = RunUnit.current().settings.get(key);
+		if (v == RunUnit.REMOVED) {
+			return null;
+		}
+		return v != null ? v : store.get(key);
 	}
 
 	public static String getProperty(String name) {
@@ -99,12 +109,21 @@ public final class Config {
 	}
 
 	static void setEnv(String name, String value) {
-		putProperty(name, value == null ? null : trimEnd(value));
+		RunUnit ru = RunUnit.current();
+		if (ru.isMain()) {
+			putProperty(name, value == null ? null : trimEnd(value));
+		} else {
+			ru.settings.put(key(name), value == null ? RunUnit.REMOVED : trimEnd(value));
+		}
 	}
 
 	/** A setting, else the process environment; null when neither has it. */
 	static String getEnv(String name) {
-		String v = store.get(key(name));
+		String k = key(name);
+		if (RunUnit.current().settings.get(k) == RunUnit.REMOVED) {
+			return null;
+		}
+		String v = lookup(k);
 		if (v != null) {
 			return v;
 		}
@@ -124,7 +143,12 @@ public final class Config {
 
 	/** Removes a setting. */
 	public static void remove(String name) {
-		store.remove(key(name));
+		RunUnit ru = RunUnit.current();
+		if (ru.isMain()) {
+			store.remove(key(name));
+		} else {
+			ru.settings.put(key(name), RunUnit.REMOVED);
+		}
 	}
 
 	private static String trimEnd(String s) {

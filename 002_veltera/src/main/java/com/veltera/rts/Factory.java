@@ -59,8 +59,6 @@ public class Factory {
 	}
 
 	private static final Map<String, byte[]> sharedMem = new HashMap<>();
-	/** Programs loaded in the run unit, by upper-case name; CANCEL drops them. */
-	private static final Map<String, VelteraCall> programs = new ConcurrentHashMap<>();
 	/** Classes found for names, by upper-case name. */
 	private static final Map<String, Class<?>> classes = new ConcurrentHashMap<>();
 	private static Map<String, String> classIndex;
@@ -441,9 +439,19 @@ public class Factory {
 		return call(name, caller, args, false, null);
 	}
 
-	/** CALL to a thin client: runs here, as a plain CALL. */
+	/** CALL to a thin client: runs on the session's client, else here as a plain CALL. */
 	public static Object clientCall(String name, Object[] args) {
-		return call(name, null, args, false, null);
+		RunUnit.Client c = RunUnit.current().getClient();
+		if (c == null) {
+			return call(name, null, args, false, null);
+		}
+		try {
+			return c.call(cleanName(name), args);
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new WrapperException(e);
+		}
 	}
 
 	/**
@@ -479,6 +487,7 @@ public class Factory {
 	/** The loaded program of that name, loading it when it is not. */
 	public static VelteraCall programFor(String name) {
 		String key = name.toUpperCase();
+		Map<String, VelteraCall> programs = RunUnit.current().programs;
 		VelteraCall p = programs.get(key);
 		if (p != null) {
 			return p;
@@ -600,7 +609,7 @@ public class Factory {
 
 	/** CANCEL: the next CALL of the program gets it in its initial state. */
 	public static void cancel(String name) {
-		VelteraCall p = programs.remove(cleanName(name).toUpperCase());
+		VelteraCall p = RunUnit.current().programs.remove(cleanName(name).toUpperCase());
 		if (p != null) {
 			try {
 				p.finalize();
@@ -691,7 +700,7 @@ public class Factory {
 	}
 
 	public static void stopRun(int code, boolean unused) {
-		for (String k : new ArrayList<>(programs.keySet())) {
+		for (String k : new ArrayList<>(RunUnit.current().programs.keySet())) {
 			cancel(k);
 		}
 		CobolFile.closeAll();

@@ -310,4 +310,51 @@ public class IIOTest {
 		assertEquals(0, io(6, h, rec));
 		assertEquals(8, errno.toint());
 	}
+
+	/** The entries of a$list_locks for file (all when blank), as "file tid open lock key|". */
+	private String locks(String file) {
+		PicX f = x(256);
+		f.set(file);
+		NumericVar tid = Factory.getVarDisplayAcu(Factory.getMem(10), 0, 10, false, null, null, null, "TID", false,
+				10, 0, false, false, false);
+		NumericVar h = handle(((CobolVar) Factory.call("a$list_locks", null, new Object[] {Factory.getNumLiteral(1L,
+				1, 0, false).byVal(), null, f.byRef(), tid.byRef()})).tolong());
+		PicX key = Factory.getVarXAnyLength(Factory.getMem(0), 0, 0, false, null, null, null, "K", false, false);
+		StringBuilder sb = new StringBuilder();
+		while (((CobolVar) Factory.call("a$list_locks", null, new Object[] {Factory.getNumLiteral(2L, 1, 0, false)
+				.byVal(), h, f, tid, num, num2, key, num3})).tolong() == 1) {
+			sb.append(new File(f.toString().trim()).getName()).append(' ').append(tid.toint()).append(' ')
+					.append(num.toint()).append(' ').append(num2.toint()).append(' ')
+					.append(key.toString().substring(0, num3.toint())).append('|');
+		}
+		Factory.call("a$list_locks", null, new Object[] {Factory.getNumLiteral(3L, 1, 0, false).byVal(), h});
+		return sb.toString();
+	}
+
+	@Test
+	public void lockTableFollowsOpenFilesAndLockedRecords() {
+		NumericVar w = filled("locked");
+		assertEquals("", locks(""));
+		Factory.setEnv("file.lock_manager", "com.veltera.as.locking.InternalLockManager");
+		try {
+			NumericVar h = handle(open("locked", 2));
+			NumericVar r = handle(open("locked", 0));
+			assertEquals("locked 0 3 6 |locked 0 1 6 |", locks(""));
+			rec.set("B00002");
+			assertTrue(io(5, h, rec) > 0);
+			assertEquals("locked 0 3 6 |locked 0 1 6 |locked 0 3 1 B00002|", locks(path("locked")));
+			assertTrue(io(6, h, rec) > 0);
+			assertEquals("locked 0 3 1 C00003|", locks("").substring(28));
+			noLock.set(1L);
+			assertTrue(io(6, h, rec) > 0);
+			assertEquals("locked 0 3 6 |locked 0 1 6 |", locks(""));
+			assertEquals("", locks("other"));
+			io(2, h);
+			io(2, r);
+			assertEquals("", locks(""));
+		} finally {
+			Factory.setEnv("file.lock_manager", null);
+			io(2, w);
+		}
+	}
 }
