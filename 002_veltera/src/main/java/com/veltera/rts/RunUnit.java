@@ -38,6 +38,8 @@ public class RunUnit {
 	/** Settings of this run unit over the process's (none for the process's run unit). */
 	final Map<String, String> settings = new ConcurrentHashMap<>();
 	private final Set<AutoCloseable> held = Collections.synchronizedSet(new LinkedHashSet<>());
+	/** The run unit's own parts of the runtime (its screen), by class. */
+	private final Map<Class<?>, Object> parts = new ConcurrentHashMap<>();
 	private volatile Client client;
 	private volatile boolean ended;
 
@@ -74,6 +76,11 @@ public class RunUnit {
 		for (String k : p.stringPropertyNames()) {
 			settings.put(Config.key(k), p.getProperty(k).trim());
 		}
+	}
+
+	/** The run unit's part of a class, made by make the first time. */
+	public <T> T part(Class<T> c, java.util.function.Supplier<T> make) {
+		return c.cast(parts.computeIfAbsent(c, k -> make.get()));
 	}
 
 	/** Something the run unit holds open, closed when it ends. */

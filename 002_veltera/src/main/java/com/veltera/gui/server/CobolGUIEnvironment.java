@@ -4,6 +4,8 @@ import com.veltera.gui.ConsoleEnvironment;
 import com.veltera.rts.AcceptException;
 import com.veltera.rts.Config;
 import com.veltera.rts.Factory;
+import com.veltera.rts.RunUnit;
+import com.veltera.rts.StopRunException;
 import com.veltera.types.CobolVar;
 import com.veltera.types.Memory;
 import com.veltera.types.NumericVar;
@@ -69,6 +71,19 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			}
 			windows.add(w);
 			current = w;
+		}
+	}
+
+	/** Closes every window of the program (its application-server session ended). */
+	void disposeAll() {
+		List<GUIWindow> l;
+		synchronized (windows) {
+			l = new ArrayList<>(windows);
+			windows.clear();
+			current = null;
+		}
+		for (GUIWindow w : l) {
+			Swing.run(w::dispose);
 		}
 	}
 
@@ -319,6 +334,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			return steps.take();
 		} catch (InterruptedException x) {
 			Thread.currentThread().interrupt();
+			if (RunUnit.current().isEnded()) {
+				throw new StopRunException(0);
+			}
 			throw new AcceptException("interrupted");
 		}
 	}
@@ -444,7 +462,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 
 	/**
 	 * ACCEPT FROM TERMINAL-INFO: the terminal's abilities; byte 25 is "Y" when windows can be
-	 * shown (there is a display).
+	 * shown (there is a display), byte 35 when the program runs as a session of the application
+	 * server.
 	 */
 	public void acceptFromTerminalInfo(CobolVar info) {
 		byte[] m = info.getMemory();
@@ -455,6 +474,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		}
 		if (n > 25) {
 			m[o + 25] = (byte) (GraphicsEnvironment.isHeadless() ? 'N' : 'Y');
+		}
+		if (n > 34) {
+			m[o + 34] = (byte) (RunUnit.current().appServer ? 'Y' : 'N');
 		}
 		Memory.changed(m, o, n);
 	}

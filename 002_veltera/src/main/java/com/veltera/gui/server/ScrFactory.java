@@ -1,5 +1,6 @@
 package com.veltera.gui.server;
 
+import com.veltera.rts.RunUnit;
 import com.veltera.types.CobolVar;
 
 import java.util.HashMap;
@@ -52,6 +53,15 @@ public class ScrFactory {
 	}
 
 	public static synchronized CobolGUIEnvironment getGUIEnviroment() {
+		RunUnit ru = RunUnit.current();
+		if (ru.appServer) {
+			// an application-server session has a screen of its own, whose windows close with it
+			return ru.part(CobolGUIEnvironment.class, () -> {
+				CobolGUIEnvironment e = new CobolGUIEnvironment();
+				ru.hold(e::disposeAll);
+				return e;
+			});
+		}
 		if (env == null) {
 			env = new CobolGUIEnvironment();
 		}

@@ -1,5 +1,7 @@
 package com.veltera.gui.server;
 
+import com.veltera.rts.RunUnit;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.Callable;
 
@@ -30,14 +32,20 @@ final class Swing {
 			}
 		}
 		Object[] box = new Object[1];
+		RunUnit ru = RunUnit.current();
 		try {
 			SwingUtilities.invokeAndWait(() -> {
+				// the work is the calling program's: it runs in that program's run unit
+				RunUnit was = RunUnit.current();
+				ru.enter();
 				try {
 					box[0] = c.call();
 				} catch (RuntimeException e) {
 					throw e;
 				} catch (Exception e) {
 					throw new RuntimeException(e);
+				} finally {
+					was.enter();
 				}
 			});
 		} catch (InvocationTargetException e) {
