@@ -502,6 +502,7 @@ public class BaseGUIControl {
 			applyColors();
 			w.add(this, component);
 			listen(ScrFactory.getGUIEnviroment());
+			GUIMenu.popupOn(this);
 		}
 		if (enabledVar != null) {
 			component.setEnabled(enabledVar.tolong() != 0);

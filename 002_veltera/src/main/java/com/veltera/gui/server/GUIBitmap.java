@@ -5,8 +5,8 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 
 /**
- * A bitmap: the picture that BITMAP-HANDLE names (an Icon object behind the handle), shown when
- * displayed.
+ * A bitmap: the picture that BITMAP-HANDLE names (an Icon object behind the handle; of a strip,
+ * the cell BITMAP-NUMBER), shown when displayed.
  */
 public class GUIBitmap extends BaseGUIControl {
 	GUIBitmap(String name, BaseGUIControl parent) {
@@ -20,10 +20,9 @@ public class GUIBitmap extends BaseGUIControl {
 
 	@Override
 	protected void showValue() {
-		Object h = prop("BITMAP-HANDLE");
-		Object o = h == null ? null : com.veltera.rts.Factory.objectOf(GUIText.num(h));
-		if (o instanceof Icon) {
-			((JLabel) component).setIcon((Icon) o);
+		Icon i = GUIBitmaps.of(this);
+		if (i != null) {
+			((JLabel) component).setIcon(i);
 		}
 	}
 }

@@ -27,6 +27,13 @@ public class GUICheckBox extends BaseGUIControl {
 		if (hint != null) {
 			b.setToolTipText(GUIText.of(hint));
 		}
+		if (hasStyle("BITMAP")) {
+			// a BITMAP button shows its picture (TITLE as its tip)
+			b.setIcon(GUIBitmaps.of(this));
+			b.setSelectedIcon(GUIBitmaps.framed(b.getIcon()));
+			b.setToolTipText(b.getText());
+			b.setText("");
+		}
 		return b;
 	}
 

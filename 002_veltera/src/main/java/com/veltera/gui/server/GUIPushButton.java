@@ -24,6 +24,12 @@ public class GUIPushButton extends BaseGUIControl {
 			b.setToolTipText(GUIText.of(hint));
 		}
 		b.setMargin(new java.awt.Insets(1, 2, 1, 2));
+		if (hasStyle("BITMAP")) {
+			// a BITMAP button shows its picture (TITLE as its tip)
+			b.setIcon(GUIBitmaps.of(this));
+			b.setToolTipText(b.getText());
+			b.setText("");
+		}
 		return b;
 	}
 
@@ -46,7 +52,7 @@ public class GUIPushButton extends BaseGUIControl {
 
 	@Override
 	protected void showValue() {
-		if (title != null) {
+		if (title != null && !hasStyle("BITMAP")) {
 			((JButton) component).setText(GUIText.of(title));
 		}
 	}

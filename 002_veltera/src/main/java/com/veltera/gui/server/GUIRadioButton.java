@@ -27,6 +27,13 @@ public class GUIRadioButton extends BaseGUIControl {
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
+		if (hasStyle("BITMAP")) {
+			// a BITMAP button shows its picture (TITLE as its tip)
+			b.setIcon(GUIBitmaps.of(this));
+			b.setSelectedIcon(GUIBitmaps.framed(b.getIcon()));
+			b.setToolTipText(b.getText());
+			b.setText("");
+		}
 		return b;
 	}
 
