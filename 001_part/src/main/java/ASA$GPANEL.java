@@ -2386,7 +2386,6 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 		// Only PB_STOP takes an absolute column. The buttons and bars after it use addColumn, so
 		// each is placed relative to the one before, and reordering this chain shifts them.
-		// PB_SETTINGS sets no column at all.
 		PB_STOP = ScrFactory.getGUIPushButton("PB_STOP", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
 				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $254$).setPrompt(true)
@@ -2401,7 +2400,8 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.endDeclaration();
 		PB_SETTINGS = ScrFactory.getGUIPushButton("PB_SETTINGS", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.setTitle((CobolVar) $257$).setPrompt(true).setProp("BITMAP-HANDLE", BMP_BOTTONI)
+				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $257$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
 				.setProp("BITMAP-NUMBER", (CobolVar) $54$).setProp("BITMAP-WIDTH", (CobolVar) $59$)
 				.setProp("EXCEPTION-VALUE", (CobolVar) $228$).endDeclaration();
 		BAR = ScrFactory.getGUIBar("BAR", TOOL).setStyle("PERMANENT").setLines($258$.num().floatValue())

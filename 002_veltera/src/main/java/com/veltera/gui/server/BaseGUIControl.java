@@ -202,10 +202,14 @@ public class BaseGUIControl {
 	/** COLUMN + n: the column n cells right of where the previous control of the parent ends. */
 	public BaseGUIControl addColumn(float f) {
 		BaseGUIControl prev = null;
-		if (parent != null) {
-			int i = parent.children.indexOf(this);
-			prev = i > 0 ? parent.children.get(i - 1) : null;
+		for (BaseGUIControl k = this; prev == null && k.parent != null; k = k.parent) {
+			// the first control of a group follows the control before the group
+			int i = k.parent.children.indexOf(k);
+			prev = i > 0 ? k.parent.children.get(i - 1) : null;
 		}
+		colAfter = prev;
+		colAfterLast = prev == null;
+		colGap = f;
 		column = (prev == null ? 1 : prev.column + prev.size) + f;
 		hasColumn = true;
 		if (!hasLine && prev != null) {
@@ -325,6 +329,30 @@ public class BaseGUIControl {
 	public BaseGUIControl setOperationTime(String when) {
 		displayTime = "DISPLAY".equalsIgnoreCase(when);
 		return this;
+	}
+
+	/** COLUMN + n: the control it follows, and n. */
+	BaseGUIControl colAfter;
+	float colGap;
+	/** COLUMN + n of a control with none before it: it follows the last one shown in its window. */
+	boolean colAfterLast;
+
+	/** Whether the control shows a picture and takes its size in pixels (it does not say cells). */
+	boolean sizedByPicture() {
+		return prop("BITMAP-HANDLE") != null && !sizesInCell && !linesInCell;
+	}
+
+	/** The column in cells of w: after COLUMN + n, where the control it follows ends in w. */
+	float columnIn(GUIWindow w) {
+		if (colAfter == null) {
+			return column;
+		}
+		if (colAfter instanceof GUIScreen && !colAfter.children.isEmpty()) {
+			// after a group: after its last control
+			colAfter = colAfter.children.get(colAfter.children.size() - 1);
+		}
+		float width = colAfter.sizedByPicture() ? colAfter.size / Math.max(w.cellW, 1) : colAfter.size;
+		return colAfter.columnIn(w) + width + colGap;
 	}
 
 	/** The item that gets the control's handle when it is displayed. */
@@ -515,6 +543,23 @@ public class BaseGUIControl {
 			component.setVisible(visible);
 		}
 		showValue();
+	}
+
+	/**
+	 * Shows the control as its VISIBLE and ENABLED items say now, within a parent shown or not
+	 * (event thread); a screen passes its own VISIBLE item on to its controls.
+	 */
+	void showFlags(boolean parentVisible) {
+		boolean vis = parentVisible && (visibleVar != null ? visibleVar.tolong() != 0 : visible);
+		if (component != null) {
+			component.setVisible(vis);
+			if (enabledVar != null) {
+				component.setEnabled(enabledVar.tolong() != 0);
+			}
+		}
+		for (BaseGUIControl c : children) {
+			c.showFlags(vis);
+		}
 	}
 
 	/** The control a component shows, or null. */

@@ -352,6 +352,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			GUIWindow w = scr != null && scr.window != null ? scr.window : currentWindow();
 			if (scr != null && !(scr instanceof NullControl) && scr.window == null && w != null) {
 				scr.show(w);
+			} else if (scr != null) {
+				// the VISIBLE and ENABLED items of the screen's controls are read again
+				scr.showFlags(true);
 			}
 			if (w != null) {
 				w.showOnce();

@@ -27,7 +27,7 @@ public class GUICheckBox extends BaseGUIControl {
 		if (hint != null) {
 			b.setToolTipText(GUIText.of(hint));
 		}
-		if (hasStyle("BITMAP")) {
+		if (hasStyle("BITMAP") || prop("BITMAP-HANDLE") != null) {
 			// a BITMAP button shows its picture (TITLE as its tip)
 			b.setIcon(GUIBitmaps.of(this));
 			b.setSelectedIcon(GUIBitmaps.framed(b.getIcon()));

@@ -93,7 +93,10 @@ public class GUIEntryField extends BaseGUIControl {
 	@Override
 	protected void showValue() {
 		Object v = using != null ? using : from;
-		if (v != null) {
+		if (v instanceof com.veltera.types.NumericVar && hasStyle("NUMERIC")) {
+			// a NUMERIC field shows the number, not the item's digits
+			field().setText(((com.veltera.types.NumericVar) v).num().toString());
+		} else if (v != null) {
 			field().setText(GUIText.of(v));
 		}
 	}

@@ -24,7 +24,7 @@ public class GUIPushButton extends BaseGUIControl {
 			b.setToolTipText(GUIText.of(hint));
 		}
 		b.setMargin(new java.awt.Insets(1, 2, 1, 2));
-		if (hasStyle("BITMAP")) {
+		if (hasStyle("BITMAP") || prop("BITMAP-HANDLE") != null) {
 			// a BITMAP button shows its picture (TITLE as its tip)
 			b.setIcon(GUIBitmaps.of(this));
 			b.setToolTipText(b.getText());
@@ -52,7 +52,7 @@ public class GUIPushButton extends BaseGUIControl {
 
 	@Override
 	protected void showValue() {
-		if (title != null && !hasStyle("BITMAP")) {
+		if (title != null && !hasStyle("BITMAP") && prop("BITMAP-HANDLE") == null) {
 			((JButton) component).setText(GUIText.of(title));
 		}
 	}

@@ -27,7 +27,7 @@ public class GUIRadioButton extends BaseGUIControl {
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
-		if (hasStyle("BITMAP")) {
+		if (hasStyle("BITMAP") || prop("BITMAP-HANDLE") != null) {
 			// a BITMAP button shows its picture (TITLE as its tip)
 			b.setIcon(GUIBitmaps.of(this));
 			b.setSelectedIcon(GUIBitmaps.framed(b.getIcon()));

@@ -68,7 +68,13 @@ public class GUITab extends BaseGUIControl {
 		try {
 			switch (prop) {
 			case "TAB-TO-ADD":
-				tabs().addTab(GUIText.of(value), new JPanel());
+				// "&" marks the tab's mnemonic letter
+				String t = GUIText.of(value);
+				int amp = t.indexOf('&');
+				tabs().addTab(amp >= 0 ? t.substring(0, amp) + t.substring(amp + 1) : t, new JPanel());
+				if (amp >= 0 && amp + 1 < t.length()) {
+					tabs().setMnemonicAt(tabs().getTabCount() - 1, Character.toUpperCase(t.charAt(amp + 1)));
+				}
 				return (long) tabs().getTabCount();
 			case "RESET-TABS":
 				tabs().removeAll();

@@ -62,6 +62,8 @@ public class GUIWindow {
 	int cellH;
 	Font font;
 	boolean shown;
+	/** The control placed last in the window (for a COLUMN + n with none before it). */
+	BaseGUIControl lastPlaced;
 
 	GUIWindow(String type) {
 		this.type = type == null ? "STANDARD" : type.trim().toUpperCase();
@@ -307,10 +309,12 @@ public class GUIWindow {
 
 	/** The pixel rectangle of a control in this window, from its cells. */
 	Rectangle placeOf(BaseGUIControl c, Dimension natural) {
-		int cw = c.sizesInPixel ? 1 : cellW;
-		int ch = c.linesInPixel ? 1 : cellH;
+		// a control showing a picture takes its size in pixels unless it says cells
+		boolean picture = c.sizedByPicture();
+		int cw = c.sizesInPixel || picture ? 1 : cellW;
+		int ch = c.linesInPixel || picture ? 1 : cellH;
 		float line = c.lineVar != null ? c.lineVar.tolong() : c.hasLine ? c.line : 1;
-		float col = c.hasColumn ? c.column : 1;
+		float col = c.hasColumn ? c.columnIn(this) : 1;
 		int x = c.sizesInPixel ? Math.round(col) : Math.round((col - 1) * cellW);
 		int y = c.linesInPixel ? Math.round(line) : Math.round((line - 1) * cellH);
 		float lns = c.shownLines();
@@ -321,10 +325,17 @@ public class GUIWindow {
 
 	/** Adds a shown control's component to the window (event thread). */
 	void add(BaseGUIControl c, JComponent comp) {
+		if (c.colAfterLast && c.colAfter == null && lastPlaced != c) {
+			c.colAfter = lastPlaced;
+		}
+		lastPlaced = c;
 		Rectangle r = placeOf(c, comp.getPreferredSize());
 		panel.add(comp, r);
 		if (c.isBackground()) {
 			panel.setComponentZOrder(comp, panel.getComponentCount() - 1);
+		} else {
+			// over the background controls (a tab control, a frame) shown before it
+			panel.setComponentZOrder(comp, 0);
 		}
 		panel.revalidate();
 		panel.repaint();
