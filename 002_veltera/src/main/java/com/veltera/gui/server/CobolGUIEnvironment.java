@@ -425,8 +425,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			int o = eventStatus.getOffset();
 			putCompX(m, o, 4, r.eventType);
 			putCompX(m, o + 12, 2, r.eventType == 0 ? 0 : id);
-			putCompX(m, o + 14, 2, r.data1);
-			putCompX(m, o + 16, 8, r.data2);
+			// EVENT-DATA-1 and EVENT-DATA-2 are native binary (COMP-N), as the programs declare them
+			putNative(m, o + 14, 2, r.data1);
+			putNative(m, o + 16, 8, r.data2);
 			m[o + 24] = 0;
 			Memory.changed(m, o, 25);
 		}
@@ -528,6 +529,13 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			v = (v << 8) | (m[o + i] & 0xFF);
 		}
 		return v;
+	}
+
+	static void putNative(byte[] m, int o, int n, long v) {
+		for (int i = 0; i < n; i++) {
+			m[o + i] = (byte) v;
+			v >>>= 8;
+		}
 	}
 
 	static void putCompX(byte[] m, int o, int n, long v) {
