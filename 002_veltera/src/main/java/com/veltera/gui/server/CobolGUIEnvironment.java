@@ -93,7 +93,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 
 	/** Shows an error in a dialog when the program shows windows; false when it does not. */
 	public boolean showError(String text) {
-		if (GraphicsEnvironment.isHeadless() || !hasWindows()) {
+		if (!hasWindows() || GraphicsEnvironment.isHeadless()) {
 			return false;
 		}
 		Swing.run(() -> JOptionPane.showMessageDialog(activeWindow(), text, "Error", JOptionPane.ERROR_MESSAGE));
@@ -459,6 +459,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			if (r.action == 1) {
 				r.terminate = true;
 			}
+		}
+		if (r.answered != null) {
+			r.answered.accept(r.action);
 		}
 	}
 
