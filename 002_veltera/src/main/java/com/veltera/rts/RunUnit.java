@@ -53,6 +53,11 @@ public class RunUnit {
 		this.appServer = appServer;
 	}
 
+	/** The process's run unit (of the programs not started as sessions). */
+	public static RunUnit process() {
+		return MAIN;
+	}
+
 	/** The run unit of the current thread. */
 	public static RunUnit current() {
 		return current.get();

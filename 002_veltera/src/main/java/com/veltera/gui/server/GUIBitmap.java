@@ -20,7 +20,8 @@ public class GUIBitmap extends BaseGUIControl {
 
 	@Override
 	protected void showValue() {
-		Icon i = GUIBitmaps.of(this);
+		Object h = prop("BITMAP-HANDLE");
+		Icon i = h == null ? null : GUIBitmaps.cell(h, GUIText.num(prop("BITMAP-NUMBER")), GUIText.num(prop("BITMAP-WIDTH")));
 		if (i != null) {
 			((JLabel) component).setIcon(i);
 		}

@@ -4,62 +4,74 @@ import com.veltera.rts.Factory;
 
 import java.awt.Image;
 import java.awt.image.BufferedImage;
-import java.awt.image.CropImageFilter;
-import java.awt.image.FilteredImageSource;
-import java.awt.Toolkit;
 
+import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 /**
- * Bitmaps as W$BITMAP loads them (an ImageIcon behind a handle): a strip of cells of the same
- * width, numbered from 1, of which a control shows the cell BITMAP-NUMBER (BITMAP-WIDTH wide,
- * the strip's height when not given).
+ * Bitmaps as W$BITMAP loads them (an ImageIcon behind a handle) and the cells of a strip that
+ * BITMAP-NUMBER picks: cell n (from 1) of BITMAP-WIDTH pixels (the strip's height when none).
  */
 public final class GUIBitmaps {
 	private GUIBitmaps() {
 	}
 
-	/** The picture of cell number of the bitmap that handle names (the whole bitmap for 0), or null. */
-	public static Icon cell(Object handle, Object number, Object width) {
+	/** Cell number (from 1) of width pixels of the bitmap of a handle, or null. */
+	public static Icon cell(Object handle, long number, long width) {
 		Object o = handle == null ? null : Factory.objectOf(GUIText.num(handle));
 		if (!(o instanceof ImageIcon)) {
-			return o instanceof Icon ? (Icon) o : null;
-		}
-		ImageIcon strip = (ImageIcon) o;
-		int n = (int) GUIText.num(number);
-		if (n <= 0) {
-			return strip;
-		}
-		int h = strip.getIconHeight();
-		int w = width == null || GUIText.num(width) <= 0 ? h : (int) GUIText.num(width);
-		int x = (n - 1) * w;
-		if (x + w > strip.getIconWidth()) {
 			return null;
 		}
-		Image img = Toolkit.getDefaultToolkit().createImage(new FilteredImageSource(strip.getImage().getSource(),
-				new CropImageFilter(x, 0, w, h)));
-		BufferedImage b = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
-		b.getGraphics().drawImage(new ImageIcon(img).getImage(), 0, 0, null);
-		return new ImageIcon(b);
-	}
-
-	/** The picture with a frame round it: a chosen check box or radio button with a picture. */
-	static Icon framed(Icon i) {
-		if (i == null) {
+		Image img = ((ImageIcon) o).getImage();
+		int h = img.getHeight(null);
+		int w = width > 0 ? (int) width : h;
+		if (number <= 0) {
+			return (ImageIcon) o;
+		}
+		if (number * w > img.getWidth(null)) {
 			return null;
 		}
-		BufferedImage b = new BufferedImage(i.getIconWidth(), i.getIconHeight(), BufferedImage.TYPE_INT_ARGB);
-		java.awt.Graphics g = b.getGraphics();
-		i.paintIcon(null, g, 0, 0);
-		g.setColor(java.awt.Color.BLACK);
-		g.drawRect(0, 0, b.getWidth() - 1, b.getHeight() - 1);
+		BufferedImage c = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+		java.awt.Graphics2D g = c.createGraphics();
+		g.drawImage(img, -(int) (number - 1) * w, 0, null);
 		g.dispose();
-		return new ImageIcon(b);
+		return new ImageIcon(c);
 	}
 
-	/** The picture a control names with BITMAP-HANDLE, BITMAP-NUMBER and BITMAP-WIDTH, or null. */
-	static Icon of(BaseGUIControl c) {
-		return cell(c.prop("BITMAP-HANDLE"), c.prop("BITMAP-NUMBER"), c.prop("BITMAP-WIDTH"));
+	/**
+	 * Gives a button, check box or radio button the bitmap its control names (BITMAP-HANDLE,
+	 * BITMAP-NUMBER, BITMAP-WIDTH) in place of its title, which becomes its hint; a chosen check
+	 * box or radio button shows its bitmap framed. False when the control names no bitmap.
+	 */
+	static boolean apply(BaseGUIControl c, AbstractButton b) {
+		Object h = c.prop("BITMAP-HANDLE");
+		Icon i = h == null ? null : cell(h, GUIText.num(c.prop("BITMAP-NUMBER")), GUIText.num(c.prop("BITMAP-WIDTH")));
+		if (i == null) {
+			return false;
+		}
+		b.setIcon(i);
+		if (c.title != null) {
+			b.setToolTipText(GUIText.of(c.title));
+		}
+		b.setText("");
+		b.setMargin(new java.awt.Insets(2, 2, 2, 2));
+		if (b instanceof javax.swing.JToggleButton) {
+			BufferedImage f = new BufferedImage(i.getIconWidth() + 4, i.getIconHeight() + 4, BufferedImage.TYPE_INT_ARGB);
+			java.awt.Graphics2D g = f.createGraphics();
+			g.setColor(new java.awt.Color(40, 40, 120));
+			g.fillRect(0, 0, f.getWidth(), f.getHeight());
+			g.setColor(new java.awt.Color(200, 210, 240));
+			g.fillRect(1, 1, f.getWidth() - 2, f.getHeight() - 2);
+			i.paintIcon(b, g, 2, 2);
+			g.dispose();
+			BufferedImage n = new BufferedImage(f.getWidth(), f.getHeight(), BufferedImage.TYPE_INT_ARGB);
+			java.awt.Graphics2D g2 = n.createGraphics();
+			i.paintIcon(b, g2, 2, 2);
+			g2.dispose();
+			b.setIcon(new ImageIcon(n));
+			b.setSelectedIcon(new ImageIcon(f));
+		}
+		return true;
 	}
 }

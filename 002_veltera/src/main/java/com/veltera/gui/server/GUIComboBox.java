@@ -103,6 +103,10 @@ public class GUIComboBox extends BaseGUIControl {
 					// the first item is not chosen by being added
 					combo().setSelectedIndex(-1);
 				}
+				if (using != null || from != null) {
+					// the item its value names is chosen once it is there
+					showValue();
+				}
 				return (long) combo().getItemCount();
 			case "RESET-LIST":
 				combo().removeAllItems();

@@ -3,172 +3,182 @@ package com.veltera.gui.server;
 import com.veltera.rts.Factory;
 
 import java.awt.Component;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.MouseInfo;
+import java.awt.Point;
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
-import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
-import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 /**
- * A menu of W$MENU: a menu bar (shown on the program's current window) or a pop-up menu (shown
- * on a right click of the controls that name it with setMenu). Its items have ids; choosing one
- * ends the ACCEPT with the id as the exception value. An item can hold a sub-menu, a picture (a
- * cell of a bitmap strip), a check mark, and be enabled or not (by its id, in the sub-menus too).
+ * A menu bar or a pop-up menu of W$MENU: items with an id (choosing one ends the ACCEPT with the
+ * id as exception value), a text ("&amp;" marks the mnemonic, a "\t" (backslash and t, or a tab)
+ * parts the shortcut shown at the right), a sub-menu, separators, a bitmap, enabled and checked.
  */
-public class GUIMenu {
-	/** Item flag: the item starts checked. */
-	public static final int CHECKED = 1;
+public final class GUIMenu {
+	/** W$MENU item flags: disabled, separator. */
+	public static final int DISABLED = 16;
+	public static final int SEPARATOR = 256;
 
 	private final boolean popup;
-	private final CobolGUIEnvironment env;
 	private final List<Item> items = new ArrayList<>();
 	private JMenuBar bar;
 	private JPopupMenu pop;
 
 	private static final class Item {
-		final String text;
-		final int id;
-		final GUIMenu sub;
+		String text;
+		int id;
+		boolean separator;
 		boolean enabled = true;
 		boolean checked;
 		Icon icon;
-		JMenuItem comp;
-
-		Item(String text, int id, GUIMenu sub) {
-			this.text = text;
-			this.id = id;
-			this.sub = sub;
-		}
+		GUIMenu sub;
+		AbstractButton button;
 	}
 
-	private GUIMenu(boolean popup, CobolGUIEnvironment env) {
+	public GUIMenu(boolean popup) {
 		this.popup = popup;
-		this.env = env;
 	}
 
-	/** A new menu (popup false: a menu bar) of the calling program; gives its handle. */
-	public static int create(boolean popup) {
-		return Factory.handleOf(new GUIMenu(popup, ScrFactory.getGUIEnviroment()));
-	}
-
+	/** The menu of a handle, or null. */
 	public static GUIMenu of(long handle) {
 		Object o = Factory.objectOf(handle);
 		return o instanceof GUIMenu ? (GUIMenu) o : null;
 	}
 
-	/** Adds an item (a sub-menu when sub is a menu); "&" marks the mnemonic letter. */
-	public void add(int flags, String text, int id, GUIMenu sub) {
-		Item i = new Item(text, id, sub);
-		i.checked = (flags & CHECKED) != 0;
-		items.add(i);
-		Swing.run(this::rebuild);
+	/** Adds an item (or a separator, or a sub-menu when sub is given) at the end, or before position (from 1). */
+	public void add(int position, int flags, String text, int id, GUIMenu sub) {
+		Item it = new Item();
+		it.separator = (flags & SEPARATOR) != 0;
+		it.enabled = (flags & DISABLED) == 0;
+		it.text = text;
+		it.id = id;
+		it.sub = sub;
+		if (position > 0 && position <= items.size()) {
+			items.add(position - 1, it);
+		} else {
+			items.add(it);
+		}
+		rebuild();
 	}
 
-	/** The items with that id, here and in the sub-menus. */
-	private List<Item> find(int id, List<Item> into) {
-		for (Item i : items) {
-			if (i.id == id && id != 0) {
-				into.add(i);
+	private Item find(int id) {
+		for (Item it : items) {
+			if (!it.separator && it.sub == null && it.id == id) {
+				return it;
 			}
-			if (i.sub != null) {
-				i.sub.find(id, into);
+			if (it.sub != null) {
+				Item f = it.sub.find(id);
+				if (f != null) {
+					return f;
+				}
 			}
 		}
-		return into;
+		return null;
 	}
 
-	public boolean setEnabled(int id, boolean on) {
-		List<Item> l = find(id, new ArrayList<>());
-		for (Item i : l) {
-			i.enabled = on;
-		}
-		Swing.run(this::refresh);
-		return !l.isEmpty();
-	}
-
-	public boolean setChecked(int id, boolean on) {
-		List<Item> l = find(id, new ArrayList<>());
-		for (Item i : l) {
-			i.checked = on;
-		}
-		Swing.run(this::refresh);
-		return !l.isEmpty();
-	}
-
+	/** Gives the item of an id its bitmap; false when there is no such item. */
 	public boolean setIcon(int id, Icon icon) {
-		List<Item> l = find(id, new ArrayList<>());
-		for (Item i : l) {
-			i.icon = icon;
-		}
-		Swing.run(this::refresh);
-		return !l.isEmpty();
-	}
-
-	/** Shows the menu bar on the program's current window. */
-	public boolean show() {
-		GUIWindow w = env.currentWindow();
-		if (w == null || popup) {
+		Item it = find(id);
+		if (it == null) {
 			return false;
 		}
+		it.icon = icon;
 		Swing.run(() -> {
-			if (w.window instanceof JFrame) {
-				((JFrame) w.window).setJMenuBar(bar());
-				w.window.validate();
+			if (it.button != null) {
+				it.button.setIcon(icon);
 			}
 		});
 		return true;
 	}
 
-	/** Takes the menu bar off its window. */
-	public void destroy() {
+	public boolean setChecked(int id, boolean b) {
+		Item it = find(id);
+		if (it == null) {
+			return false;
+		}
+		it.checked = b;
 		Swing.run(() -> {
-			if (bar != null && bar.getParent() != null) {
-				JFrame f = (JFrame) SwingUtilities.getAncestorOfClass(JFrame.class, bar);
-				if (f != null) {
-					f.setJMenuBar(null);
-					f.validate();
-				}
+			if (it.button != null) {
+				it.button.setSelected(b);
+			}
+		});
+		return true;
+	}
+
+	public boolean setEnabled(int id, boolean b) {
+		Item it = find(id);
+		if (it == null) {
+			return false;
+		}
+		it.enabled = b;
+		Swing.run(() -> {
+			if (it.button != null) {
+				it.button.setEnabled(b);
+			}
+		});
+		return true;
+	}
+
+	/** Shows the menu bar in the current window (or takes it away when show is false). */
+	public void show(boolean show) {
+		CobolGUIEnvironment env = ScrFactory.getGUIEnviroment();
+		Swing.run(() -> {
+			GUIWindow w = env.currentWindow();
+			if (w != null && w.window instanceof JFrame) {
+				((JFrame) w.window).setJMenuBar(show ? bar() : null);
+				w.window.validate();
 			}
 		});
 	}
 
-	/** A right click on the control's component shows the pop-up menu (event thread). */
+	/** Shows the pop-up at the mouse, over the current window (or over a component). */
+	public void popup(Component over) {
+		CobolGUIEnvironment env = ScrFactory.getGUIEnviroment();
+		Swing.run(() -> {
+			Component c = over;
+			if (c == null) {
+				GUIWindow w = env.currentWindow();
+				c = w == null ? null : w.window;
+			}
+			if (c == null || !c.isShowing()) {
+				return;
+			}
+			Point p = MouseInfo.getPointerInfo() == null ? new Point(0, 0) : MouseInfo.getPointerInfo().getLocation();
+			SwingUtilities.convertPointFromScreen(p, c);
+			if (!c.contains(p)) {
+				p = new Point(c.getWidth() / 3, c.getHeight() / 3);
+			}
+			popupMenu().show(c, p.x, p.y);
+		});
+	}
+
+	/**
+	 * A right click on a control that names this pop-up (setMenu) shows it there; on a grid it
+	 * first moves the cursor to the row clicked (event thread).
+	 */
 	static void popupOn(BaseGUIControl c) {
 		if (c.menu == null || c.component == null) {
 			return;
 		}
 		Component target = c.focusComponent() != null ? c.focusComponent() : c.component;
-		target.addMouseListener(new MouseAdapter() {
+		target.addMouseListener(new java.awt.event.MouseAdapter() {
 			@Override
-			public void mousePressed(MouseEvent e) {
-				open(e);
-			}
-
-			@Override
-			public void mouseReleased(MouseEvent e) {
-				open(e);
-			}
-
-			private void open(MouseEvent e) {
-				if (!e.isPopupTrigger() && !SwingUtilities.isRightMouseButton(e) || e.getID() != MouseEvent.MOUSE_PRESSED) {
-					return;
-				}
+			public void mousePressed(java.awt.event.MouseEvent e) {
 				GUIMenu m = of(c.menu.tolong());
-				if (m == null) {
+				if (m == null || !SwingUtilities.isRightMouseButton(e)) {
 					return;
 				}
-				if (e.getComponent() instanceof JTable) {
-					JTable t = (JTable) e.getComponent();
+				if (e.getComponent() instanceof javax.swing.JTable) {
+					javax.swing.JTable t = (javax.swing.JTable) e.getComponent();
 					int r = t.rowAtPoint(e.getPoint());
 					if (r >= 0) {
 						t.setRowSelectionInterval(r, r);
@@ -179,13 +189,20 @@ public class GUIMenu {
 		});
 	}
 
-	JPopupMenu popupMenu() {
-		if (pop == null) {
-			pop = new JPopupMenu();
-			pop.setName("popup-menu");
-			fill(pop);
-		}
-		return pop;
+	/** Frees the menu: takes it from its window. */
+	public void destroy() {
+		Swing.run(() -> {
+			if (bar != null) {
+				Window w = SwingUtilities.getWindowAncestor(bar);
+				if (w instanceof JFrame && ((JFrame) w).getJMenuBar() == bar) {
+					((JFrame) w).setJMenuBar(null);
+					w.validate();
+				}
+			}
+			if (pop != null) {
+				pop.setVisible(false);
+			}
+		});
 	}
 
 	private JMenuBar bar() {
@@ -197,84 +214,78 @@ public class GUIMenu {
 		return bar;
 	}
 
-	private void rebuild() {
-		if (bar != null) {
-			bar.removeAll();
-			fill(bar);
-			bar.revalidate();
-		}
-		if (pop != null) {
-			pop.removeAll();
+	private JPopupMenu popupMenu() {
+		if (pop == null) {
+			pop = new JPopupMenu();
 			fill(pop);
 		}
+		return pop;
 	}
 
-	private void fill(JComponent into) {
-		for (Item i : items) {
-			into.add(component(i));
-		}
-	}
-
-	private JMenuItem component(Item i) {
-		String t = i.text;
-		int amp = t.indexOf('&');
-		char mn = 0;
-		if (amp >= 0 && amp + 1 < t.length()) {
-			mn = t.charAt(amp + 1);
-			t = t.substring(0, amp) + t.substring(amp + 1);
-		}
-		JMenuItem m;
-		if (i.sub != null) {
-			JMenu sm = new JMenu(t);
-			i.sub.fill(sm);
-			m = sm;
-		} else if (i.checked) {
-			m = new JCheckBoxMenuItem(t, true);
-		} else {
-			m = new JMenuItem(t);
-		}
-		m.setName(t);
-		if (mn != 0) {
-			m.setMnemonic(mn);
-		}
-		if (i.sub == null) {
-			m.addActionListener(e -> env.post(CobolRecordAccept.exception(i.id, null)));
-		}
-		i.comp = m;
-		apply(i);
-		return m;
-	}
-
-	private void apply(Item i) {
-		if (i.comp == null) {
-			return;
-		}
-		i.comp.setEnabled(i.enabled);
-		i.comp.setIcon(i.icon);
-		if (i.comp instanceof JCheckBoxMenuItem) {
-			i.comp.setSelected(i.checked);
-		}
-	}
-
-	/** Shows the items' state again; an item checked or unchecked since is made anew. */
-	private void refresh() {
-		boolean remake = false;
-		for (Item i : items) {
-			if (i.comp != null && i.sub == null && (i.comp instanceof JCheckBoxMenuItem) != i.checked) {
-				remake = true;
+	private void rebuild() {
+		Swing.run(() -> {
+			if (bar != null) {
+				bar.removeAll();
+				fill(bar);
+				bar.revalidate();
 			}
-			apply(i);
-			if (i.sub != null) {
-				i.sub.refresh();
-				remake |= i.sub.remade;
-				i.sub.remade = false;
+			if (pop != null) {
+				pop.removeAll();
+				fill(pop);
 			}
-		}
-		if (remake) {
-			rebuild();
-			remade = true;
-		}
+		});
 	}
 
-	private boolean remade;
+	/** Fills a menu bar, a menu or a pop-up with the items' Swing parts (event thread). */
+	private void fill(java.awt.Container into) {
+		CobolGUIEnvironment env = ScrFactory.getGUIEnviroment();
+		for (Item it : items) {
+			if (it.separator) {
+				if (into instanceof JMenu) {
+					((JMenu) into).addSeparator();
+				} else if (into instanceof JPopupMenu) {
+					((JPopupMenu) into).addSeparator();
+				}
+				continue;
+			}
+			String t = it.text == null ? "" : it.text.replace("\\t", "\t");
+			String shortcut = null;
+			int tab = t.indexOf('\t');
+			if (tab >= 0) {
+				shortcut = t.substring(tab + 1).trim();
+				t = t.substring(0, tab);
+			}
+			int amp = t.indexOf('&');
+			char mnemonic = 0;
+			if (amp >= 0 && amp + 1 < t.length()) {
+				mnemonic = t.charAt(amp + 1);
+				t = t.substring(0, amp) + t.substring(amp + 1);
+			}
+			AbstractButton b;
+			if (it.sub != null) {
+				JMenu m = new JMenu(t);
+				it.sub.fill(m);
+				b = m;
+			} else {
+				JCheckBoxMenuItem mi = new JCheckBoxMenuItem(shortcut == null ? t : t + "   " + shortcut);
+				mi.setSelected(it.checked);
+				int id = it.id;
+				mi.addActionListener(e -> {
+					mi.setSelected(find(id) != null && find(id).checked);
+					env.post(CobolRecordAccept.exception(id, null));
+				});
+				b = mi;
+			}
+			b.setName(popup ? "popup-" + t : "menu-" + t);
+			if (mnemonic != 0) {
+				b.setMnemonic(mnemonic);
+			}
+			b.setEnabled(it.enabled);
+			if (it.icon != null) {
+				b.setIcon(it.icon);
+			}
+			it.button = b;
+			into.add(b);
+		}
+	}
 }

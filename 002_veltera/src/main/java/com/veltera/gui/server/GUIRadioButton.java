@@ -23,17 +23,12 @@ public class GUIRadioButton extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JRadioButton b = new JRadioButton(title == null ? "" : GUIText.of(title));
+		JRadioButton b = new JRadioButton();
+		GUIText.title(b, title);
 		if (hasStyle("SELF-ACT")) {
 			b.setFocusable(false);
 		}
-		if (hasStyle("BITMAP") || prop("BITMAP-HANDLE") != null) {
-			// a BITMAP button shows its picture (TITLE as its tip)
-			b.setIcon(GUIBitmaps.of(this));
-			b.setSelectedIcon(GUIBitmaps.framed(b.getIcon()));
-			b.setToolTipText(b.getText());
-			b.setText("");
-		}
+		GUIBitmaps.apply(this, b);
 		return b;
 	}
 

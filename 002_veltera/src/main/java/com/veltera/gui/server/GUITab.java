@@ -68,12 +68,9 @@ public class GUITab extends BaseGUIControl {
 		try {
 			switch (prop) {
 			case "TAB-TO-ADD":
-				// "&" marks the tab's mnemonic letter
-				String t = GUIText.of(value);
-				int amp = t.indexOf('&');
-				tabs().addTab(amp >= 0 ? t.substring(0, amp) + t.substring(amp + 1) : t, new JPanel());
-				if (amp >= 0 && amp + 1 < t.length()) {
-					tabs().setMnemonicAt(tabs().getTabCount() - 1, Character.toUpperCase(t.charAt(amp + 1)));
+				tabs().addTab(GUIText.plain(GUIText.of(value)), new JPanel());
+				if (GUIText.mnemonic(GUIText.of(value)) != 0) {
+					tabs().setMnemonicAt(tabs().getTabCount() - 1, GUIText.mnemonic(GUIText.of(value)));
 				}
 				return (long) tabs().getTabCount();
 			case "RESET-TABS":

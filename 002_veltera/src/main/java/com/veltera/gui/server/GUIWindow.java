@@ -252,6 +252,8 @@ public class GUIWindow {
 		panel = new JPanel(new CellLayout(base, lm != null && lm.scales()));
 		panel.setName("window-panel");
 		if (isToolBar()) {
+			// a tool bar's controls (bitmap buttons, bars) follow each other from the left
+			panel = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 2, 1));
 			panel.setName("tool-bar");
 			if (owner != null) {
 				owner.north.add(panel, BorderLayout.CENTER);
@@ -286,6 +288,7 @@ public class GUIWindow {
 			rp = f.getRootPane();
 		}
 		window.setName(t.isEmpty() ? type : t);
+		SessionEvents.register(window);
 		window.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {
@@ -302,6 +305,11 @@ public class GUIWindow {
 		if (!shown && window != null && !isToolBar() && !Boolean.FALSE.equals(visible)) {
 			shown = true;
 			window.pack();
+			if (type.equals("FLOATING") && owner != null && owner.window != null) {
+				// a floating window is modal: its owner takes no input while it is shown
+				window.setLocationRelativeTo(owner.window);
+				owner.window.setEnabled(false);
+			}
 			if (minSize != null || minLines != null) {
 				// the least size in cells, plus what the window adds around its panel
 				int w = window.getWidth() - panel.getWidth();
@@ -338,12 +346,11 @@ public class GUIWindow {
 		}
 		lastPlaced = c;
 		Rectangle r = placeOf(c, comp.getPreferredSize());
-		panel.add(comp, r);
-		if (c.isBackground()) {
-			panel.setComponentZOrder(comp, panel.getComponentCount() - 1);
+		// a background control (a frame, a tab) lies under the others, even those added later
+		if (isToolBar()) {
+			panel.add(comp);
 		} else {
-			// over the background controls (a tab control, a frame) shown before it
-			panel.setComponentZOrder(comp, 0);
+			panel.add(comp, r, c.isBackground() ? -1 : 0);
 		}
 		panel.revalidate();
 		panel.repaint();
@@ -366,6 +373,11 @@ public class GUIWindow {
 			}
 		} else if (window != null) {
 			window.dispose();
+			if (type.equals("FLOATING") && owner != null && owner.window != null) {
+				owner.window.setEnabled(true);
+				owner.window.toFront();
+				owner.window.requestFocus();
+			}
 		}
 	}
 
