@@ -35,10 +35,10 @@ public class PasswordDigestTest {
 
 	@Test
 	public void digestNamedByTheSettingInBase64() {
-		// SHA-1 and MD5 of "secret"
-		assertEquals("5en6G6MezRroT3XKqkdPOmY/BfQ=", stored("secret"));
+		// SHA-1 and MD5 of "secret", in hex
+		assertEquals("e5e9fa1ba31ecd1ae84f75caaa474f3a663f05f4", stored("secret"));
 		Factory.setEnv("as.digest", "MD5");
-		assertEquals("Xr4ilOzQ4PCOq3aQ0qbuaQ==", stored("secret"));
+		assertEquals("5ebe2294ecd0e0f08eab7690d2a6ee69", stored("secret"));
 		Factory.setEnv("as.digest", "NO-SUCH");
 		PicX out = Factory.getVarAlphanum(Factory.getMem(4), 0, 4, false, null, null, null, "X", false, false);
 		assertEquals(1, ((CobolVar) Factory.call("A$GET_DIGEST", null, new CobolVar[] {out, out})).toint());

@@ -279,6 +279,12 @@ public class BaseGUIControl {
 		return this;
 	}
 
+	/**
+	 * Whether MODIFY gave the control its item (USING/FROM): it showed the item's value then, and a
+	 * later DISPLAY of the screen, which shows the items the screen declares, leaves it as it is.
+	 */
+	boolean itemByModify;
+
 	public BaseGUIControl setUsing(CobolVar v, String how) {
 		using = v;
 		return this;
@@ -516,6 +522,7 @@ public class BaseGUIControl {
 	 * places it; each time it shows the value of its item and its enabled/visible flags.
 	 */
 	protected void show(GUIWindow w) {
+		boolean created = component == null;
 		if (component == null) {
 			window = w;
 			component = createComponent();
@@ -554,7 +561,9 @@ public class BaseGUIControl {
 		} else {
 			component.setVisible(visible);
 		}
-		showValue();
+		if (created || !itemByModify) {
+			showValue();
+		}
 	}
 
 	/**

@@ -509,7 +509,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		CobolVar es = r.proc.eventStatus != null ? r.proc.eventStatus : eventStatus;
 		if (es != null && es.getLen() >= 25) {
 			r.action = es.getMemory()[es.getOffset() + 24] & 0xFF;
-			if (r.action == 1) {
+			if (r.action == 1 || r.action == 7) {
+				// EVENT-ACTION-TERMINATE, and FAIL-TERMINATE (the entry refused, the ACCEPT ended)
 				r.terminate = true;
 			}
 		}

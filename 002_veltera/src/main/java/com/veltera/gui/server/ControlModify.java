@@ -130,6 +130,7 @@ public class ControlModify implements ControlModifier {
 		if (control != null) {
 			Swing.run(() -> {
 				control.using = v;
+				control.itemByModify = true;
 				if (control.component != null) {
 					control.showValue();
 				}
@@ -142,6 +143,7 @@ public class ControlModify implements ControlModifier {
 		if (control != null) {
 			Swing.run(() -> {
 				control.from = v;
+				control.itemByModify = true;
 				if (control.component != null) {
 					control.showValue();
 				}

@@ -36,6 +36,15 @@ public class GUIGrid extends BaseGUIControl {
 	JTable table;
 	final Model model = new Model();
 	boolean quiet;
+	/**
+	 * The last row the program filled (RECORD-TO-ADD, RECORD-DATA, CELL-DATA), which LAST-ROW
+	 * gives: rows made by INSERT-ROWS and text the user types do not count until the program fills
+	 * them.
+	 */
+	int filled;
+	/** ENTRY-REASON of a grid of rows: x"01" after the Delete key. */
+	private char entryReason;
+
 	/** Cell editing, protection, colours and cursor of a grid of cells (GUIGridCells), or null. */
 	GUIGridCells cells;
 
@@ -193,6 +202,18 @@ public class GUIGrid extends BaseGUIControl {
 
 	@Override
 	protected void listen(CobolGUIEnvironment env) {
+		if (cells == null && eventProc != null) {
+			// the Delete key on a row: MSG-BEGIN-ENTRY with ENTRY-REASON x"01" for the event procedure
+			table.getInputMap(JComponent.WHEN_FOCUSED).put(javax.swing.KeyStroke.getKeyStroke("DELETE"), "grid-delete");
+			table.getActionMap().put("grid-delete", new javax.swing.AbstractAction() {
+				private static final long serialVersionUID = 1L;
+
+				public void actionPerformed(java.awt.event.ActionEvent e) {
+					entryReason = 1;
+					env.post(CobolRecordAccept.event(CobolGUIEnvironment.MSG_BEGIN_ENTRY, GUIGrid.this, x, y));
+				}
+			});
+		}
 		if (cells != null) {
 			cells.listen(env);
 			return;
@@ -277,6 +298,29 @@ public class GUIGrid extends BaseGUIControl {
 	protected Object modifyProp(String prop, Object value, int[] part) {
 		int py = part != null ? part[0] : y;
 		int px = part != null && part.length > 1 ? part[1] : x;
+		if (prop.equals("RECORD-DATA") || prop.equals("CELL-DATA")) {
+			filled = Math.max(filled, py);
+		} else if (prop.equals("RECORD-TO-ADD")) {
+			filled = Math.max(filled, insertion > 0 ? insertion : rows.size() + 1);
+		} else if (prop.equals("RESET-GRID")) {
+			filled = GUIText.num(value) == 2 ? Math.min(headingRows(), rows.size()) : 0;
+		} else if (prop.equals("RECORD-TO-DELETE")) {
+			// the row goes, and the rows after it move up with their cells' properties
+			int d = (int) GUIText.num(value);
+			if (d >= 1 && d <= rows.size()) {
+				rows.remove(d - 1);
+				if (d <= filled) {
+					filled--;
+				}
+				if (cells() != null) {
+					cells.deleteRow(d);
+				}
+				if (!quiet) {
+					refresh();
+				}
+			}
+			return null;
+		}
 		if (cells() != null && cells.modify(prop, value, py, px)) {
 			return cells.answer;
 		}
@@ -389,7 +433,9 @@ public class GUIGrid extends BaseGUIControl {
 		case "CURSOR-X":
 			return (long) x;
 		case "LAST-ROW":
-			return (long) rows.size();
+			return (long) Math.min(filled, rows.size());
+		case "ENTRY-REASON":
+			return String.valueOf(entryReason);
 		case "RECORD-DATA":
 			return new RecordText(py);
 		default:

@@ -60,6 +60,10 @@ final class GUIGridCells {
 	static final int MSG_GOTO_CELL_OUT_LEFT = 16439;
 	static final int MSG_GOTO_CELL_OUT_RIGHT = 16440;
 	static final int ACTION_FAIL = 4;
+	static final int ACTION_FAIL_TERMINATE = 7;
+	static final int MSG_CANCEL_ENTRY = 16394;
+	static final int MSG_BITMAP_CLICKED = 16400;
+	static final int ACTION_BEGIN_ENTRY = 30;
 
 	private final GUIGrid g;
 	private JTable t;
@@ -71,6 +75,8 @@ final class GUIGridCells {
 	private final Map<Integer, Color> columnBg = new HashMap<>();
 	private final Map<Integer, Color> columnFg = new HashMap<>();
 	private final Map<Integer, Object> hidden = new HashMap<>();
+	/** HIDDEN-DATA of single cells (the row's is the last one set in it). */
+	private final Map<String, Object> hiddenCells = new HashMap<>();
 	private final Map<String, Object[]> bitmaps = new HashMap<>();
 	private final Map<String, BaseGUIControl> editors = new HashMap<>();
 	/** The cursor cell (X and Y only name the cell that cell properties go to). */
@@ -156,6 +162,7 @@ final class GUIGridCells {
 
 			public void editingCanceled(ChangeEvent e) {
 				allowed = null;
+				post(MSG_CANCEL_ENTRY, editX, editY, null);
 				t.requestFocusInWindow();
 			}
 		});
@@ -272,9 +279,22 @@ final class GUIGridCells {
 				} else {
 					select(cy, cx);
 				}
+				if (bitmaps.containsKey(key(y, x))) {
+					post(MSG_BITMAP_CLICKED, x, y, null);
+				}
 			}
 		});
 		t.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyPressed(KeyEvent k) {
+				if (k.getKeyCode() == KeyEvent.VK_DELETE && !t.isEditing() && !asking) {
+					// the Delete key: MSG-BEGIN-ENTRY with ENTRY-REASON x"01", and no edit
+					k.consume();
+					entryReason = 1;
+					post(MSG_BEGIN_ENTRY, cx, cy, null);
+				}
+			}
+
 			@Override
 			public void keyTyped(KeyEvent k) {
 				char ch = k.getKeyChar();
@@ -308,7 +328,7 @@ final class GUIGridCells {
 		}
 		java.util.function.IntConsumer go = action -> SwingUtilities.invokeLater(() -> {
 			asking = false;
-			if (action == ACTION_FAIL || t.isEditing()) {
+			if (action == ACTION_FAIL || action == ACTION_FAIL_TERMINATE || t.isEditing()) {
 				return;
 			}
 			allowed = key(y, x);
@@ -472,7 +492,15 @@ final class GUIGridCells {
 			break;
 		case "HIDDEN-DATA":
 			hidden.put(y, value instanceof CobolVar ? ((CobolVar) value).getBytes() : value);
+			hiddenCells.put(key(y, x), hidden.get(y));
 			return true;
+		case "ACTION":
+			if (GUIText.num(value) == ACTION_BEGIN_ENTRY) {
+				// begins the entry of the cursor cell as the user would
+				SwingUtilities.invokeLater(() -> begin(cy, cx, '\0'));
+				return true;
+			}
+			return false;
 		case "INSERT-ROWS": {
 			long n = GUIText.num(value);
 			for (long i = 0; i < n; i++) {
@@ -501,6 +529,7 @@ final class GUIGridCells {
 			fg.clear();
 			bg.clear();
 			hidden.clear();
+			hiddenCells.clear();
 			bitmaps.clear();
 			editors.clear();
 			region = null;
@@ -515,6 +544,37 @@ final class GUIGridCells {
 			t.repaint();
 		}
 		return true;
+	}
+
+	/** Row d was deleted: the properties of the cells below it move up a row (event thread). */
+	void deleteRow(int d) {
+		for (Map<String, ?> m : java.util.Arrays.<Map<String, ?>>asList(protection, fg, bg, hiddenCells, bitmaps, editors)) {
+			shiftUp(m, d);
+		}
+		Map<Integer, Object> h = new HashMap<>();
+		for (Map.Entry<Integer, Object> e : hidden.entrySet()) {
+			if (e.getKey() != d) {
+				h.put(e.getKey() > d ? e.getKey() - 1 : e.getKey(), e.getValue());
+			}
+		}
+		hidden.clear();
+		hidden.putAll(h);
+		if (cy > d || cy > g.rows.size()) {
+			cy = Math.max(cy - 1, firstRow());
+		}
+	}
+
+	private static <V> void shiftUp(Map<String, V> m, int d) {
+		Map<String, V> n = new HashMap<>();
+		for (Map.Entry<String, V> e : m.entrySet()) {
+			int comma = e.getKey().indexOf(',');
+			int y = Integer.parseInt(e.getKey().substring(0, comma));
+			if (y != d) {
+				n.put((y > d ? y - 1 : y) + e.getKey().substring(comma), e.getValue());
+			}
+		}
+		m.clear();
+		m.putAll(n);
 	}
 
 	/** INQUIRE of a property this class keeps: true when it gave it (in answer). */
@@ -533,7 +593,7 @@ final class GUIGridCells {
 			answer = String.valueOf(entryReason);
 			return true;
 		case "HIDDEN-DATA": {
-			Object h = hidden.get(y);
+			Object h = hiddenCells.containsKey(key(y, x)) ? hiddenCells.get(key(y, x)) : hidden.get(y);
 			answer = h instanceof byte[] ? new String((byte[]) h, CobolVar.CHARSET) : h;
 			return true;
 		}

@@ -14,7 +14,8 @@ public class GUILabel extends BaseGUIControl {
 
 	@Override
 	protected JComponent createComponent() {
-		JLabel l = new JLabel();
+		// the title is there at once, so a label with no size takes the size of its text
+		JLabel l = new JLabel(title == null ? "" : GUIText.of(title));
 		if (hasStyle("RIGHT")) {
 			l.setHorizontalAlignment(SwingConstants.RIGHT);
 		} else if (hasStyle("CENTER")) {
