@@ -5914,6 +5914,8 @@ try {
 			ENV_VAL.moveTo(JSETTING_VALUE.at(I.theValue.intValue()));
 		}
 
+		// the server's settings are numbered from 1 in their own table
+		I.setZero();
 		I.addToMe(1L);
 		$467$.moveTo(SETTING_NAME.at(I.theValue.intValue()));
 		SETTING_VALUE.at(I.theValue.intValue()).set(Factory.acceptFromEnv($468$.toString(), false));

@@ -583,6 +583,19 @@ public class BaseGUIControl {
 		}
 	}
 
+	/** Its window w is gone: the control (and the screens it is in) are no longer shown (event thread). */
+	void forget(GUIWindow w) {
+		if (window == w) {
+			component = null;
+			window = null;
+		}
+		for (BaseGUIControl p = parent; p != null; p = p.parent) {
+			if (p.window == w) {
+				p.window = null;
+			}
+		}
+	}
+
 	/** The control a component shows, or null. */
 	public static BaseGUIControl of(Component c) {
 		return c instanceof JComponent ? (BaseGUIControl) ((JComponent) c).getClientProperty(BaseGUIControl.class)

@@ -36,6 +36,10 @@ public class GUIPushButton extends BaseGUIControl {
 
 	CobolRecordAccept pressed() {
 		int ev = exceptionValue();
+		if (ev == 0 && hasStyle("CANCEL-BUTTON")) {
+			// a cancel button with no exception value of its own is the Esc key
+			ev = 27;
+		}
 		if (exceptionProc != null) {
 			CobolRecordAccept r = CobolRecordAccept.event(CobolGUIEnvironment.CMD_CLICKED, this, 0, 0);
 			r.status = ev;

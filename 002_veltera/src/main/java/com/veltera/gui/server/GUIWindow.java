@@ -367,6 +367,15 @@ public class GUIWindow {
 
 	/** Closes the window (event thread). */
 	void dispose() {
+		// the controls shown here are made anew when their screen is displayed again
+		if (panel != null) {
+			for (Component k : panel.getComponents()) {
+				BaseGUIControl c = BaseGUIControl.of(k);
+				if (c != null) {
+					c.forget(this);
+				}
+			}
+		}
 		if (isToolBar()) {
 			if (panel.getParent() != null) {
 				remove(panel);
