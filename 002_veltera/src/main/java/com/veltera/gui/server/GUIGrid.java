@@ -301,7 +301,9 @@ public class GUIGrid extends BaseGUIControl {
 		if (prop.equals("RECORD-DATA") || prop.equals("CELL-DATA")) {
 			filled = Math.max(filled, py);
 		} else if (prop.equals("RECORD-TO-ADD")) {
-			filled = Math.max(filled, insertion > 0 ? insertion : rows.size() + 1);
+			// a row put before the filled ones moves them down
+			int at = insertion > 0 ? insertion : rows.size() + 1;
+			filled = at <= filled ? filled + 1 : Math.max(filled, at);
 		} else if (prop.equals("RESET-GRID")) {
 			filled = GUIText.num(value) == 2 ? Math.min(headingRows(), rows.size()) : 0;
 		} else if (prop.equals("RECORD-TO-DELETE")) {

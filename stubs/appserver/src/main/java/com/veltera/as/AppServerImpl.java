@@ -10,6 +10,7 @@ import com.veltera.rts.NewRunUnitException;
 import com.veltera.rts.RunUnit;
 import com.veltera.rts.StopRunException;
 import com.veltera.rts.VelteraCall;
+import com.veltera.rts.Version;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -168,13 +169,21 @@ public final class AppServerImpl {
 		serve();
 	}
 
-	/** Opens the server's port: the settings hostname (this machine by default) and port (10999). */
+	/**
+	 * Opens the server's port: the settings hostname (this machine by default) and port (10999; 0
+	 * takes a free one); port and runtime.version then give the port and the runtime's version.
+	 */
 	public static synchronized int listen() throws IOException {
 		String host = Config.getProperty("hostname", "").trim();
 		int port = Config.getProperty("port", 10999);
 		InetAddress a = host.isEmpty() ? InetAddress.getLoopbackAddress() : InetAddress.getByName(host);
 		server = new ServerSocket();
 		server.bind(new InetSocketAddress(a, port));
+		// the server's settings say where it listens and which runtime it runs (as the panel shows)
+		Config.putProperty("port", Integer.toString(server.getLocalPort()));
+		if (Config.getProperty("runtime.version") == null) {
+			Config.putProperty("runtime.version", Version.VERSION_TEXT + " (" + Version.RUNTIME_VERSION + ")");
+		}
 		return server.getLocalPort();
 	}
 
