@@ -3670,7 +3670,9 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 								this.CHANGE_VIEW();
 								continue;
 							}
-							case 202: {
+							case 202:
+							case 204: {
+								// Files > Refresh Records List (204) does what F6 does
 								switch (TAB_C_PAGE.toint()) {
 									case 1: {
 										this.LOAD_GD_FILES();
@@ -4792,11 +4794,10 @@ try {
 		  EVENT_TYPE.num().compareTo($143$.theValue) == 0 ||
 		  EVENT_TYPE.num().compareTo($151$.theValue) == 0)
 		{
-			if (!(EVENT_DATA_2.tolong() == W_RIGA.theValue.lnUnscValue))
-			{
-				EVENT_DATA_2.moveTo(W_RIGA);
-				SELEZIONA_GD_USERS();
-			}
+			// every row change selects: W_RIGA is also the users grid's row, so a row equal to it
+			// may be another client than the one selected last
+			EVENT_DATA_2.moveTo(W_RIGA);
+			SELEZIONA_GD_USERS();
 		}
 		else if (EVENT_TYPE.num().compareTo($139$.theValue) == 0)
 		{

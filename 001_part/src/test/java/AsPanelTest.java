@@ -154,11 +154,16 @@ public class AsPanelTest {
 		throw new AssertionError(program + " not in " + l);
 	}
 
-	/** Chooses a menu item of the panel's menu bar by its text. */
-	private static void menu(JFrame f, String text) throws Exception {
+	/** Chooses a menu item of the panel's menu bar by the start of its text ("Menu/item" for one menu). */
+	private static void menu(JFrame f, String path) throws Exception {
 		JMenuItem[] found = new JMenuItem[1];
-		SwingDriver.waitFor("menu item " + text, () -> {
+		String text = path.substring(path.indexOf('/') + 1);
+		String in = path.contains("/") ? path.substring(0, path.indexOf('/')) : null;
+		SwingDriver.waitFor("menu item " + path, () -> {
 			for (Component m : f.getJMenuBar().getComponents()) {
+				if (in != null && !in.equals(((JMenu) m).getText())) {
+					continue;
+				}
 				for (Component i : ((JMenu) m).getMenuComponents()) {
 					if (i instanceof JMenuItem && ((JMenuItem) i).getText().startsWith(text) && i.isEnabled()) {
 						found[0] = (JMenuItem) i;
@@ -283,6 +288,11 @@ public class AsPanelTest {
 		button("RB2");
 		SwingDriver.waitFor("hex", () -> String.valueOf(SwingDriver.named0("GD_LOCK_REC", JTable.class).getValueAt(1, 4))
 				.equals("423030303032"));
+		// the locks go with their session, as Files > Refresh Records List shows
+		AppServerImpl.kill(AppServerImpl.sessions().stream().filter(x -> x.program.equals("AsLockHolder")).findFirst()
+				.get().id, 0);
+		menu(f, "Files/Refresh Records List");
+		SwingDriver.waitFor("no locked records", () -> rows("GD_LOCK_REC").isEmpty());
 		endPanel(f);
 	}
 
