@@ -102,15 +102,6 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 		if (!f.isFile() && !efd.toLowerCase().endsWith(".xml")) {
 			f = new File(f.getPath() + ".xml");
 		}
-		COBFILEIOXMLwalker w = new COBFILEIOXMLwalker();
-		w.read(f.getPath());
-		if (w.retCode != 0) {
-			return "Error: " + w.retMessage;
-		}
-		String base = f.getName().replaceFirst("(?i)\\.xml$", "");
-		if (physical == null || physical.isEmpty()) {
-			physical = base;
-		}
 		if (!pkg.isEmpty() && !pkg.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
 			return "Error: " + pkg + " is not a package name";
 		}
@@ -121,19 +112,29 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 		if (!dir.isDirectory() && !dir.mkdirs()) {
 			return "Error: cannot make the folder " + dir;
 		}
-		String cls = className(base);
-		File out = new File(dir, cls + ".java");
-		write(out, new COBFILEIOGEN().source(w, cls, f.getName(), physical, pkg));
-		String written = out.getPath();
+		// the exception classes serve every class, so they are written whatever becomes of this EFD
+		String also = "";
 		if (exceptions) {
 			write(new File(dir, EXCEPTION + ".java"), exceptionSource(pkg, EXCEPTION, "Exception", ""));
 			write(new File(dir, NOT_FOUND + ".java"), exceptionSource(pkg, NOT_FOUND, EXCEPTION,
 					"No record has the key, or the file has no record after the last one read."));
 			write(new File(dir, DUPLICATE + ".java"), exceptionSource(pkg, DUPLICATE, EXCEPTION,
 					"A record with the same key is already in the file."));
-			written += " and the exception classes";
+			also = " and the exception classes";
 		}
-		return "Ok: " + written;
+		COBFILEIOXMLwalker w = new COBFILEIOXMLwalker();
+		w.read(f.getPath());
+		if (w.retCode != 0) {
+			return "Error: " + w.retMessage + (exceptions ? " (the exception classes are written)" : "");
+		}
+		String base = f.getName().replaceFirst("(?i)\\.xml$", "");
+		if (physical == null || physical.isEmpty()) {
+			physical = base;
+		}
+		String cls = className(base);
+		File out = new File(dir, cls + ".java");
+		write(out, new COBFILEIOGEN().source(w, cls, f.getName(), physical, pkg));
+		return "Ok: " + out.getPath() + also;
 	}
 
 	/** The arguments, split at spaces outside single quotes (the quotes dropped). */

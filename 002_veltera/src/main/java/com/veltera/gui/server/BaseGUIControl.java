@@ -447,7 +447,7 @@ public class BaseGUIControl {
 
 	/** Shows or hides the shown control (on the event thread). */
 	protected void setShownVisible(boolean b) {
-		visibleVar = null;
+		// a VISIBLE item of the declaration stays: the next DISPLAY shows the control as it says
 		visible = b;
 		if (component != null) {
 			component.setVisible(b);
@@ -550,6 +550,9 @@ public class BaseGUIControl {
 				modifyProp((String) p[0], p[1], (int[]) p[2]);
 			}
 			pending.clear();
+		} else if (lineVar != null || linesVar != null) {
+			// LINE or LINES given by an item: placed again from its value at each display
+			window.place(this, component);
 		}
 		if (enabledVar != null) {
 			component.setEnabled(enabledVar.tolong() != 0);

@@ -498,8 +498,15 @@ public class GUIGrid extends BaseGUIControl {
 		return cells;
 	}
 
-	/** The column editors of the grid (GUIGridEditors), once one is displayed in a column. */
+	/** The column editors of a grid moved through by rows (GUIGridEditors), once one is displayed. */
 	private GUIGridEditors editors;
+
+	@Override
+	protected void takeValue() {
+		if (editors != null) {
+			editors.takeValue();
+		}
+	}
 
 	@Override
 	protected void setEditor(BaseGUIControl editor, int[] part) {

@@ -23,8 +23,9 @@ import javax.swing.table.TableCellRenderer;
  * The column editors of a grid that is moved through by rows: a control displayed in a column
  * (DISPLAY editor UPON grid(-1, column)) edits that column's cells.
  * <ul>
- * <li>A check box shows each cell as checked (not 0) or not; a click on it flips the cell between
- * 1 and 0, puts the cursor on its row and ends the ACCEPT with the check box's EXCEPTION-VALUE.</li>
+ * <li>A check box shows each cell as checked (not 0) or not; a click on it gives the check box's
+ * EXCEPTION-VALUE (to the grid's exception procedure, else ending the ACCEPT), and as the program
+ * takes it the cell flips between 1 and 0 and the cursor goes to its row.</li>
  * <li>Other cells are edited after the event MSG-BEGIN-ENTRY (EVENT-DATA-1 the column,
  * EVENT-DATA-2 the row) unless its procedure answers EVENT-ACTION 4: by a double click, or one
  * click in a column with a combo box, whose list the procedure may fill first. The text stands in
@@ -44,6 +45,8 @@ final class GUIGridEditors {
 	private String allowed;
 	private int editY;
 	private int editX;
+	/** The check box cells ({row, column}) clicked and not yet flipped. */
+	private final java.util.ArrayDeque<int[]> flips = new java.util.ArrayDeque<>();
 
 	GUIGridEditors(GUIGrid g, JTable t) {
 		this.g = g;
@@ -73,19 +76,77 @@ final class GUIGridEditors {
 				int y = r + 1 + g.headingRows();
 				int x = t.convertColumnIndexToModel(c) + 1;
 				BaseGUIControl ed = editors.get(x);
-				if (ed instanceof GUICheckBox) {
-					t.setRowSelectionInterval(r, r);
-					g.setCell(y, x, GUIText.num(g.cell(y, x)) != 0 ? "0" : "1");
-					t.repaint();
-					int ev = ed.exceptionValue();
-					if (ev != 0) {
-						ScrFactory.getGUIEnviroment().post(CobolRecordAccept.exception(ev, g));
-					}
-				} else if (m.getClickCount() == 2 || (ed instanceof GUIComboBox && m.getClickCount() == 1)) {
-					begin(y, x);
-				}
+				int clicks = m.getClickCount();
+				afterFocus(() -> clicked(y, x, ed, clicks));
 			}
 		});
+	}
+
+	/**
+	 * Runs what a click does once the grid has the focus, so that what leaving another field
+	 * brings (its after procedure) reaches the program first.
+	 */
+	private void afterFocus(Runnable r) {
+		if (t.isFocusOwner()) {
+			SwingUtilities.invokeLater(r);
+			return;
+		}
+		boolean[] done = new boolean[1];
+		Runnable once = () -> {
+			if (!done[0]) {
+				done[0] = true;
+				r.run();
+			}
+		};
+		t.addFocusListener(new java.awt.event.FocusAdapter() {
+			@Override
+			public void focusGained(java.awt.event.FocusEvent e) {
+				t.removeFocusListener(this);
+				SwingUtilities.invokeLater(once);
+			}
+		});
+		// the focus may not come (a window not active): the click is done all the same
+		javax.swing.Timer late = new javax.swing.Timer(500, e -> once.run());
+		late.setRepeats(false);
+		late.start();
+	}
+
+	private void clicked(int y, int x, BaseGUIControl ed, int clicks) {
+		if (ed instanceof GUICheckBox) {
+			// the cell flips when the program takes the click, after what came before it (an
+			// after procedure reloading the grid)
+			flips.add(new int[] {y, x});
+			int ev = ed.exceptionValue();
+			if (ev == 0 || g.exceptionProc == null) {
+				takeValue();
+			}
+			if (ev != 0) {
+				CobolRecordAccept step = CobolRecordAccept.exception(ev, g);
+				if (g.exceptionProc != null) {
+					// the grid's exception procedure answers it, as a push button's does
+					step.proc = g.exceptionProc;
+					step.terminate = false;
+					step.takeValue = true;
+				}
+				ScrFactory.getGUIEnviroment().post(step);
+			}
+		} else if (clicks == 2 || (ed instanceof GUIComboBox && clicks == 1)) {
+			begin(y, x);
+		}
+	}
+
+	/** Flips the oldest check box cell clicked and not yet flipped; the cursor goes to its row. */
+	void takeValue() {
+		int[] f = flips.poll();
+		if (f == null) {
+			return;
+		}
+		int r = f[0] - 1 - g.headingRows();
+		if (r >= 0 && r < t.getRowCount()) {
+			t.setRowSelectionInterval(r, r);
+		}
+		g.setCell(f[0], f[1], GUIText.num(g.cell(f[0], f[1])) != 0 ? "0" : "1");
+		t.repaint();
 	}
 
 	/** A control displayed in a part of the grid: a column's editor (part {-1, column}). */
