@@ -187,6 +187,12 @@ public class Debugger {
 	 * the program's first paragraph. The child's console is this process's console.
 	 */
 	public static Debugger launch(String program, List<String> isrunArgs) throws DebuggerException {
+		return launch(program, new ArrayList<>(), isrunArgs);
+	}
+
+	/** As launch(program, isrunArgs), with options for the child JVM (-Xmx..., -D...). */
+	public static Debugger launch(String program, List<String> javaOptions, List<String> isrunArgs)
+			throws DebuggerException {
 		ListeningConnector lc = null;
 		for (ListeningConnector c : Bootstrap.virtualMachineManager().listeningConnectors()) {
 			if (c.name().equals("com.sun.jdi.SocketListen")) {
@@ -209,6 +215,7 @@ public class Debugger {
 					cmd.add("-D" + k + "=" + System.getProperty(k));
 				}
 			}
+			cmd.addAll(javaOptions);
 			cmd.add("com.veltera.invoke.Isrun");
 			cmd.addAll(isrunArgs);
 			Process p = new ProcessBuilder(cmd).inheritIO().start();

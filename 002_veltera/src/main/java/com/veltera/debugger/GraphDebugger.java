@@ -128,9 +128,18 @@ public class GraphDebugger {
 	public static int run(String[] args) {
 		int i = 0;
 		List<String> settings = new ArrayList<>();
-		if (args.length > 1 && (args[0].equals("-c") || args[0].equals("-conly"))) {
-			settings.addAll(Arrays.asList(args[0], args[1]));
-			i = 2;
+		List<String> java = new ArrayList<>();
+		// before the program (as ISL passes them): -c/-conly FILE, the look and feel and -t go to
+		// the program's Isrun, the other options to its JVM
+		while (i < args.length && args[i].startsWith("-") && !args[i].equals("-r")) {
+			String a = args[i++];
+			if ((a.equals("-c") || a.equals("-conly")) && i < args.length) {
+				settings.addAll(Arrays.asList(a, args[i++]));
+			} else if (a.startsWith("--") || a.equals("-t")) {
+				settings.add(a);
+			} else {
+				java.add(a);
+			}
 		}
 		try {
 			Debugger d;
@@ -145,7 +154,7 @@ public class GraphDebugger {
 			} else if (i < args.length) {
 				List<String> isrun = new ArrayList<>(settings);
 				isrun.addAll(Arrays.asList(args).subList(i, args.length));
-				d = Debugger.launch(args[i], isrun);
+				d = Debugger.launch(args[i], java, isrun);
 				title = args[i];
 			} else {
 				System.err.println("usage: Isrun -d PROGRAM [args] | Isrun -d -r host port");
