@@ -205,10 +205,14 @@ public class BaseGUIControl {
 	/** COLUMN + n: the column n cells right of where the previous control of the parent ends. */
 	public BaseGUIControl addColumn(float f) {
 		BaseGUIControl prev = null;
-		if (parent != null) {
-			int i = parent.children.indexOf(this);
-			prev = i > 0 ? parent.children.get(i - 1) : null;
+		for (BaseGUIControl k = this; prev == null && k.parent != null; k = k.parent) {
+			// the first control of a group follows the control before the group
+			int i = k.parent.children.indexOf(k);
+			prev = i > 0 ? k.parent.children.get(i - 1) : null;
 		}
+		colAfter = prev;
+		colAfterLast = prev == null;
+		colGap = f;
 		column = (prev == null ? 1 : prev.column + prev.size) + f;
 		hasColumn = true;
 		if (!hasLine && prev != null) {
@@ -275,6 +279,12 @@ public class BaseGUIControl {
 		return this;
 	}
 
+	/**
+	 * Whether MODIFY gave the control its item (USING/FROM): it showed the item's value then, and a
+	 * later DISPLAY of the screen, which shows the items the screen declares, leaves it as it is.
+	 */
+	boolean itemByModify;
+
 	public BaseGUIControl setUsing(CobolVar v, String how) {
 		using = v;
 		return this;
@@ -328,6 +338,30 @@ public class BaseGUIControl {
 	public BaseGUIControl setOperationTime(String when) {
 		displayTime = "DISPLAY".equalsIgnoreCase(when);
 		return this;
+	}
+
+	/** COLUMN + n: the control it follows, and n. */
+	BaseGUIControl colAfter;
+	float colGap;
+	/** COLUMN + n of a control with none before it: it follows the last one shown in its window. */
+	boolean colAfterLast;
+
+	/** Whether the control shows a picture and takes its size in pixels (it does not say cells). */
+	boolean sizedByPicture() {
+		return prop("BITMAP-HANDLE") != null && !sizesInCell && !linesInCell;
+	}
+
+	/** The column in cells of w: after COLUMN + n, where the control it follows ends in w. */
+	float columnIn(GUIWindow w) {
+		if (colAfter == null) {
+			return column;
+		}
+		if (colAfter instanceof GUIScreen && !colAfter.children.isEmpty()) {
+			// after a group: after its last control
+			colAfter = colAfter.children.get(colAfter.children.size() - 1);
+		}
+		float width = colAfter.sizedByPicture() ? colAfter.size / Math.max(w.cellW, 1) : colAfter.size;
+		return colAfter.columnIn(w) + width + colGap;
 	}
 
 	/** The item that gets the control's handle when it is displayed. */
@@ -488,6 +522,7 @@ public class BaseGUIControl {
 	 * places it; each time it shows the value of its item and its enabled/visible flags.
 	 */
 	protected void show(GUIWindow w) {
+		boolean created = component == null;
 		if (component == null) {
 			window = w;
 			component = createComponent();
@@ -510,9 +545,7 @@ public class BaseGUIControl {
 			applyColors();
 			w.add(this, component);
 			listen(ScrFactory.getGUIEnviroment());
-			if (menu != null) {
-				popupMenu();
-			}
+			GUIMenu.popupOn(this);
 			for (Object[] p : pending) {
 				modifyProp((String) p[0], p[1], (int[]) p[2]);
 			}
@@ -531,30 +564,39 @@ public class BaseGUIControl {
 		} else {
 			component.setVisible(visible);
 		}
-		showValue();
+		if (created || !itemByModify) {
+			showValue();
+		}
 	}
 
-	/** Shows the pop-up menu of MENU (a W$MENU handle) where the control is clicked with the right button. */
-	private void popupMenu() {
-		Component c = focusComponent() != null ? focusComponent() : component;
-		c.addMouseListener(new java.awt.event.MouseAdapter() {
-			@Override
-			public void mousePressed(java.awt.event.MouseEvent e) {
-				show(e);
+	/**
+	 * Shows the control as its VISIBLE and ENABLED items say now, within a parent shown or not
+	 * (event thread); a screen passes its own VISIBLE item on to its controls.
+	 */
+	void showFlags(boolean parentVisible) {
+		boolean vis = parentVisible && (visibleVar != null ? visibleVar.tolong() != 0 : visible);
+		if (component != null) {
+			component.setVisible(vis);
+			if (enabledVar != null) {
+				component.setEnabled(enabledVar.tolong() != 0);
 			}
+		}
+		for (BaseGUIControl c : children) {
+			c.showFlags(vis);
+		}
+	}
 
-			@Override
-			public void mouseReleased(java.awt.event.MouseEvent e) {
-				show(e);
+	/** Its window w is gone: the control (and the screens it is in) are no longer shown (event thread). */
+	void forget(GUIWindow w) {
+		if (window == w) {
+			component = null;
+			window = null;
+		}
+		for (BaseGUIControl p = parent; p != null; p = p.parent) {
+			if (p.window == w) {
+				p.window = null;
 			}
-
-			private void show(java.awt.event.MouseEvent e) {
-				GUIMenu m = e.isPopupTrigger() ? GUIMenu.of(menu.tolong()) : null;
-				if (m != null) {
-					m.popupAt(e.getComponent(), e.getX(), e.getY());
-				}
-			}
-		});
+		}
 	}
 
 	/** The control a component shows, or null. */

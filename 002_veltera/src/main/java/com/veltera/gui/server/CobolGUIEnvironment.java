@@ -4,6 +4,8 @@ import com.veltera.gui.ConsoleEnvironment;
 import com.veltera.rts.AcceptException;
 import com.veltera.rts.Config;
 import com.veltera.rts.Factory;
+import com.veltera.rts.RunUnit;
+import com.veltera.rts.StopRunException;
 import com.veltera.types.CobolVar;
 import com.veltera.types.Memory;
 import com.veltera.types.NumericVar;
@@ -105,6 +107,19 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			}
 			windows.add(w);
 			current = w;
+		}
+	}
+
+	/** Closes every window of the program (its application-server session ended). */
+	void disposeAll() {
+		List<GUIWindow> l;
+		synchronized (windows) {
+			l = new ArrayList<>(windows);
+			windows.clear();
+			current = null;
+		}
+		for (GUIWindow w : l) {
+			Swing.run(w::dispose);
 		}
 	}
 
@@ -390,6 +405,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			GUIWindow w = scr != null && scr.window != null ? scr.window : currentWindow();
 			if (scr != null && !(scr instanceof NullControl) && scr.window == null && w != null) {
 				scr.show(w);
+			} else if (scr != null) {
+				// the VISIBLE and ENABLED items of the screen's controls are read again
+				scr.showFlags(true);
 			}
 			if (w != null) {
 				w.showOnce();
@@ -414,6 +432,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			return nextStep();
 		} catch (InterruptedException x) {
 			Thread.currentThread().interrupt();
+			if (RunUnit.current().isEnded()) {
+				throw new StopRunException(0);
+			}
 			throw new AcceptException("interrupted");
 		}
 	}
@@ -499,7 +520,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		CobolVar es = r.proc.eventStatus != null ? r.proc.eventStatus : eventStatus;
 		if (es != null && es.getLen() >= 25) {
 			r.action = es.getMemory()[es.getOffset() + 24] & 0xFF;
-			if (r.action == 1) {
+			if (r.action == 1 || r.action == 7) {
+				// EVENT-ACTION-TERMINATE, and FAIL-TERMINATE (the entry refused, the ACCEPT ended)
 				r.terminate = true;
 			}
 		}
@@ -548,7 +570,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 
 	/**
 	 * ACCEPT FROM TERMINAL-INFO: the terminal's abilities; byte 25 is "Y" when windows can be
-	 * shown (there is a display).
+	 * shown (there is a display), byte 35 when the program runs as a session of the application
+	 * server.
 	 */
 	public void acceptFromTerminalInfo(CobolVar info) {
 		byte[] m = info.getMemory();
@@ -559,6 +582,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		}
 		if (n > 25) {
 			m[o + 25] = (byte) (GraphicsEnvironment.isHeadless() ? 'N' : 'Y');
+		}
+		if (n > 34) {
+			m[o + 34] = (byte) (RunUnit.current().appServer ? 'Y' : 'N');
 		}
 		Memory.changed(m, o, n);
 	}

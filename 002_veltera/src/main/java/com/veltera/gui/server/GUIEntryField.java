@@ -140,6 +140,9 @@ public class GUIEntryField extends BaseGUIControl {
 			m.setMinimum(Math.min(min, n));
 			m.setMaximum(prop("MAX-VAL") == null ? null : Math.max(GUIText.num(prop("MAX-VAL")), n));
 			sp.setValue(n);
+		} else if (v instanceof com.veltera.types.NumericVar && hasStyle("NUMERIC")) {
+			// a NUMERIC field shows the number, not the item's digits
+			field().setText(((com.veltera.types.NumericVar) v).num().toString());
 		} else if (v != null) {
 			field().setText(GUIText.of(v));
 		}

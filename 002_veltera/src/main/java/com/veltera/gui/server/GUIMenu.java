@@ -161,9 +161,32 @@ public final class GUIMenu {
 		});
 	}
 
-	/** Shows the pop-up at a point of a component (event thread). */
-	void popupAt(Component c, int x, int y) {
-		popupMenu().show(c, x, y);
+	/**
+	 * A right click on a control that names this pop-up (setMenu) shows it there; on a grid it
+	 * first moves the cursor to the row clicked (event thread).
+	 */
+	static void popupOn(BaseGUIControl c) {
+		if (c.menu == null || c.component == null) {
+			return;
+		}
+		Component target = c.focusComponent() != null ? c.focusComponent() : c.component;
+		target.addMouseListener(new java.awt.event.MouseAdapter() {
+			@Override
+			public void mousePressed(java.awt.event.MouseEvent e) {
+				GUIMenu m = of(c.menu.tolong());
+				if (m == null || !SwingUtilities.isRightMouseButton(e)) {
+					return;
+				}
+				if (e.getComponent() instanceof javax.swing.JTable) {
+					javax.swing.JTable t = (javax.swing.JTable) e.getComponent();
+					int r = t.rowAtPoint(e.getPoint());
+					if (r >= 0) {
+						t.setRowSelectionInterval(r, r);
+					}
+				}
+				m.popupMenu().show(e.getComponent(), e.getX(), e.getY());
+			}
+		});
 	}
 
 	/** Frees the menu: takes it from its window. */

@@ -62,6 +62,8 @@ public class GUIWindow {
 	int cellH;
 	Font font;
 	boolean shown;
+	/** The control placed last in the window (for a COLUMN + n with none before it). */
+	BaseGUIControl lastPlaced;
 
 	GUIWindow(String type) {
 		this.type = type == null ? "STANDARD" : type.trim().toUpperCase();
@@ -286,6 +288,7 @@ public class GUIWindow {
 			rp = f.getRootPane();
 		}
 		window.setName(t.isEmpty() ? type : t);
+		SessionEvents.register(window);
 		window.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {
@@ -322,10 +325,12 @@ public class GUIWindow {
 
 	/** The pixel rectangle of a control in this window, from its cells. */
 	Rectangle placeOf(BaseGUIControl c, Dimension natural) {
-		int cw = c.sizesInPixel ? 1 : cellW;
-		int ch = c.linesInPixel ? 1 : cellH;
+		// a control showing a picture takes its size in pixels unless it says cells
+		boolean picture = c.sizedByPicture();
+		int cw = c.sizesInPixel || picture ? 1 : cellW;
+		int ch = c.linesInPixel || picture ? 1 : cellH;
 		float line = c.lineVar != null ? c.lineVar.tolong() : c.hasLine ? c.line : 1;
-		float col = c.hasColumn ? c.column : 1;
+		float col = c.hasColumn ? c.columnIn(this) : 1;
 		int x = c.sizesInPixel ? Math.round(col) : Math.round((col - 1) * cellW);
 		int y = c.linesInPixel ? Math.round(line) : Math.round((line - 1) * cellH);
 		float lns = c.shownLines();
@@ -334,12 +339,12 @@ public class GUIWindow {
 		return new Rectangle(x, y, w, h);
 	}
 
-	/** The controls shown in this window, which lose their components when it closes. */
-	private final java.util.List<BaseGUIControl> controls = new java.util.ArrayList<>();
-
 	/** Adds a shown control's component to the window (event thread). */
 	void add(BaseGUIControl c, JComponent comp) {
-		controls.add(c);
+		if (c.colAfterLast && c.colAfter == null && lastPlaced != c) {
+			c.colAfter = lastPlaced;
+		}
+		lastPlaced = c;
 		Rectangle r = placeOf(c, comp.getPreferredSize());
 		if (isToolBar()) {
 			panel.add(comp);
@@ -382,25 +387,21 @@ public class GUIWindow {
 
 	/** Closes the window (event thread). */
 	void dispose() {
+		// the controls shown here are made anew when their screen is displayed again
+		if (panel != null) {
+			for (Component k : panel.getComponents()) {
+				BaseGUIControl c = BaseGUIControl.of(k);
+				if (c != null) {
+					c.forget(this);
+				}
+			}
+		}
 		if (isToolBar()) {
 			if (panel.getParent() != null) {
 				remove(panel);
 			}
 		} else if (window != null) {
 			window.dispose();
-			// a screen displayed again in another window makes its controls anew there
-			for (BaseGUIControl c : controls) {
-				if (c.window == this) {
-					c.component = null;
-					c.window = null;
-				}
-				for (BaseGUIControl p = c.parent; p != null; p = p.parent) {
-					if (p.window == this) {
-						p.window = null;
-					}
-				}
-			}
-			controls.clear();
 			if (type.equals("FLOATING") && owner != null && owner.window != null) {
 				owner.window.setEnabled(true);
 				owner.window.toFront();
