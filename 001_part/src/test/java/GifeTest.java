@@ -478,6 +478,8 @@ public class GifeTest {
 				+ "    phone-num ( 1 )\n  cust-phones ( 2 )\n    phone-area ( 2 )\n    phone-num ( 2 )\n  cust-note\n", tree());
 		menu("Field");
 		JTable gf = table("GDFIELD");
+		javax.swing.JTabbedPane tabs = SwingDriver.named("TAB_C", javax.swing.JTabbedPane.class);
+		SwingDriver.waitFor("field view tab", () -> tabs.getSelectedIndex() == 1);
 		assertEquals("cust-id|NumUnsigned ( 5, 0 )|00001|3030303031", row(gf, 0));
 		assertEquals("cust-bal|NumSigned ( 6, 2 )|+0012.00|30303132307B", row(gf, 2));
 		assertEquals("phone-area ( 2 )|NumUnsigned ( 2, 0 )|01|3031", row(gf, 5));
@@ -545,6 +547,8 @@ public class GifeTest {
 		menu("Field");
 		JTable gf = table("GDFIELD");
 		key(KeyEvent.VK_F, true);
+		SwingDriver.click(SwingDriver.named("RADIO_BUTTON", javax.swing.AbstractButton.class));
+		idle();
 		SwingDriver.click(SwingDriver.named("CHECK_BOX$1", javax.swing.AbstractButton.class));
 		enter(SwingDriver.named("EF_FIND_ASCII", JTextField.class), "jones");
 		clickButton("PUSH_BUTTON$4");

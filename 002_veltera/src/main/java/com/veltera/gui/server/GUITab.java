@@ -60,6 +60,15 @@ public class GUITab extends BaseGUIControl {
 	}
 
 	@Override
+	protected void show(GUIWindow w) {
+		super.show(w);
+		// at each DISPLAY the chosen tab is the page its item says, given by MODIFY or not
+		if (component != null) {
+			showValue();
+		}
+	}
+
+	@Override
 	protected Object inquireValue() {
 		return (long) tabs().getSelectedIndex() + 1;
 	}
