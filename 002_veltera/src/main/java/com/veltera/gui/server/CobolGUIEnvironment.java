@@ -414,12 +414,6 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				if (w.owner != null) {
 					w.owner.showOnce();
 				}
-				Window aw = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
-				if (w.window != null && w.window.isShowing() && (aw == null || !aw.isShowing())) {
-					// no window has the focus (a message box closed): the accepted one takes it back
-					w.window.toFront();
-					w.window.requestFocus();
-				}
 			}
 			if (scr != null) {
 				BaseGUIControl f = fid != 0 ? findById(scr, fid) : prev == null ? firstInput(scr) : null;
