@@ -494,7 +494,8 @@ public class GifeTest {
 			}
 		});
 		SwingDriver.waitFor("field cust-note", () -> panel(2).equals("cust-note"));
-		assertEquals("32", panel(4));
+		// the offset panel is set after the name panel
+		SwingDriver.waitFor("offset 32", () -> panel(4).equals("32"));
 		// a number typed in the field grid is stored by the convention and shown again
 		clickCell(gf, 2, 2);
 		type(gf, "-45.6");
