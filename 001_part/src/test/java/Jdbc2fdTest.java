@@ -108,7 +108,10 @@ public class Jdbc2fdTest {
 	private static JTable connect() throws Exception {
 		SwingDriver.click(SwingDriver.named("P", JButton.class));
 		JTable g = SwingDriver.named("G", JTable.class);
-		SwingDriver.waitFor("tables", () -> g.getRowCount() > 0);
+		java.awt.Window w = SwingDriver.window("JDBC2FD");
+		// the rows are added one by one; the busy pointer goes once the list is whole
+		SwingDriver.waitFor("tables", () -> g.getRowCount() > 0
+				&& w.getCursor().getType() == java.awt.Cursor.DEFAULT_CURSOR);
 		return g;
 	}
 
