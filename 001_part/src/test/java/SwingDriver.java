@@ -39,18 +39,60 @@ final class SwingDriver {
 			}
 		}, "program");
 		thread.setDaemon(true);
+		started.add(this);
 		thread.start();
 	}
 
-	/** Closes every window and gives the next program a fresh window system. */
+	/** The programs started since the last closeAll. */
+	private static final List<SwingDriver> started = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+	/**
+	 * Closes every window and gives the next program a fresh window system. A program left
+	 * running is let reach its ACCEPT first, and again after its windows closed (a field that
+	 * loses the focus runs its after procedure): one still at work would go on in the next
+	 * program's window system and take its steps.
+	 */
 	static void closeAll() throws Exception {
+		waitIdle();
 		onEdt(() -> {
 			for (Window w : Window.getWindows()) {
 				w.dispose();
 			}
 			return null;
 		});
+		waitIdle();
 		ScrFactory.setGUIEnviroment(null);
+		started.clear();
+	}
+
+	/** Waits (5 seconds at most) until each program started has ended or waits in its ACCEPT. */
+	private static void waitIdle() throws Exception {
+		long end = System.currentTimeMillis() + 5000;
+		for (SwingDriver d : started) {
+			int idle = 0;
+			while (!d.ended && idle < 2 && System.currentTimeMillis() < end) {
+				// the events queued so far (focus changes, say) are handed over first
+				onEdt(() -> null);
+				idle = d.inAccept() ? idle + 1 : 0;
+				Thread.sleep(20);
+			}
+		}
+	}
+
+	/** Whether the program waits for its next step in an ACCEPT (not for the event thread). */
+	private boolean inAccept() {
+		if (thread.getState() != Thread.State.WAITING) {
+			return false;
+		}
+		for (StackTraceElement e : thread.getStackTrace()) {
+			if (e.getMethodName().equals("invokeAndWait")) {
+				return false;
+			}
+			if (e.getMethodName().equals("nextStep")) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	static <T> T onEdt(Callable<T> c) throws Exception {
