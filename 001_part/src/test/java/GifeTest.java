@@ -211,6 +211,16 @@ public class GifeTest {
 		});
 	}
 
+	/** Gives a field the focus, as a click into it does (asked again until the field takes it). */
+	private static void focus(JTextField f) throws Exception {
+		SwingDriver.waitFor("focus in " + f.getName(), () -> {
+			if (!f.isFocusOwner()) {
+				f.requestFocusInWindow();
+			}
+			return f.isFocusOwner();
+		});
+	}
+
 	/** Types a text into a field and leaves it (its after procedure runs). */
 	private static void enter(JTextField f, String text) throws Exception {
 		SwingDriver.run(() -> f.setText(text));
@@ -535,6 +545,9 @@ public class GifeTest {
 		key(KeyEvent.VK_F, true);
 		SwingDriver.click(SwingDriver.named("RADIO_BUTTON$1", javax.swing.AbstractButton.class));
 		JTextField hex = SwingDriver.named("EF_FIND_HEX", JTextField.class);
+		// into the field once the program has enabled it: the ASCII field it disabled has lost the
+		// focus, and its after procedure (which writes the hex field) has run
+		focus(hex);
 		idle();
 		enter(hex, "4E45");
 		// "NE" stands before the cursor: found once the search goes round
@@ -549,9 +562,11 @@ public class GifeTest {
 		JTable gf = table("GDFIELD");
 		key(KeyEvent.VK_F, true);
 		SwingDriver.click(SwingDriver.named("RADIO_BUTTON", javax.swing.AbstractButton.class));
+		JTextField ascii2 = SwingDriver.named("EF_FIND_ASCII", JTextField.class);
+		focus(ascii2);
 		idle();
 		SwingDriver.click(SwingDriver.named("CHECK_BOX$1", javax.swing.AbstractButton.class));
-		enter(SwingDriver.named("EF_FIND_ASCII", JTextField.class), "jones");
+		enter(ascii2, "jones");
 		clickButton("PUSH_BUTTON$4");
 		SwingDriver.waitFor("JONES found", () -> gf.getSelectedRow() == 1 && gf.getSelectedColumn() == 2);
 		// closing the window ends the program as Esc does
