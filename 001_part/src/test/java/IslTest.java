@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.veltera.as.AppServerImpl;
+import com.veltera.gui.client.Client;
+import com.veltera.rts.Factory;
 import com.veltera.rts.StopRunException;
 
 import java.awt.Toolkit;
@@ -77,13 +80,21 @@ public class IslTest {
 	public void close() throws Exception {
 		System.setOut(out0);
 		System.setErr(err0);
+		// ISL ends before the next test starts its own, so that it takes none of the next one's keys
+		if (isl != null && !isl.ended) {
+			SwingDriver.close(SwingDriver.window("velteRa launcher 2016 R1"));
+			isl.thread.join(20000);
+		}
+		isl = null;
 		SwingDriver.closeAll();
 	}
 
+	private static SwingDriver isl;
+
 	private static SwingDriver start() throws Exception {
-		SwingDriver d = new SwingDriver(new ISL(), new Object[0]);
+		isl = new SwingDriver(new ISL(), new Object[0]);
 		SwingDriver.window("velteRa launcher 2016 R1");
-		return d;
+		return isl;
 	}
 
 	/** Types into an entry field and leaves it, which runs its after procedure. */
@@ -236,6 +247,54 @@ public class IslTest {
 		d = start();
 		SwingDriver.close(SwingDriver.window("velteRa launcher 2016 R1"));
 		stopRun(d);
+	}
+
+	/** The application server stand-in, in this JVM on a free port of this machine. */
+	private static synchronized int server() throws Exception {
+		if (serverPort == 0) {
+			Factory.setEnv("port", "0");
+			serverPort = AppServerImpl.listen();
+			Factory.setEnv("port", "");
+			Thread t = new Thread(AppServerImpl::serve, "test server");
+			t.setDaemon(true);
+			t.start();
+		}
+		return serverPort;
+	}
+
+	static int serverPort;
+
+	@Test
+	public void thinClientRunsTheProgramOnTheServer() throws Exception {
+		int port = server();
+		start();
+		tab(3);
+		command("iscclient -panel");
+		type("TH_EF_HOSTNAME", "localhost");
+		type("TH_EF_PORT", Integer.toString(port));
+		SwingDriver.click(SwingDriver.named("TH_RB_EXECUTE", JRadioButton.class));
+		// "Execute Program" shows the program's settings: the window grows
+		JTextField name = SwingDriver.named("TH_EF_PGM_NAME_AFT_PROC", JTextField.class);
+		Window w = SwingDriver.window("velteRa launcher 2016 R1");
+		SwingDriver.waitFor("the window grown", () -> w.getHeight() > 450);
+		SwingDriver.click(SwingDriver.named("TH_CB_C", JCheckBox.class));
+		type("TH_EF_CONFIG", conf.getPath());
+		type("TH_EF_PGM_NAME_AFT_PROC", "JUTIL");
+		type("TH_EF_PGM_ARGUMENT", "-info " + cust.getPath());
+		command("iscclient -port " + port + " -hostname localhost -c " + conf.getPath() + " JUTIL -info "
+				+ cust.getPath());
+		// the session runs in the server, here: its output is this JVM's
+		run("the session's output", "cust [j-isam archive]", out);
+		assertTrue(name.isShowing());
+	}
+
+	@Test
+	public void inTheApplicationServerIslSaysItDoesNotWorkThere() throws Exception {
+		int port = server();
+		java.util.concurrent.CompletableFuture<Integer> c = java.util.concurrent.CompletableFuture.supplyAsync(
+				() -> Client.run(new String[] {"-port", Integer.toString(port), "-hostname", "localhost", "ISL"}));
+		assertEquals("This utility doesn't works in Application server", SwingDriver.answerMessage());
+		c.get(20, java.util.concurrent.TimeUnit.SECONDS);
 	}
 
 	/** ISL ends with STOP RUN when nothing called it. */
