@@ -1,9 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.veltera.as.AppServerImpl;
 import com.veltera.gui.client.Client;
-import com.veltera.rts.Factory;
+import com.veltera.rts.Config;
 import com.veltera.rts.StopRunException;
 
 import java.awt.Toolkit;
@@ -87,6 +86,10 @@ public class IslTest {
 		}
 		isl = null;
 		SwingDriver.closeAll();
+		// what ISL sets for its own window is not for the tests after it
+		for (String k : new String[] {"gui.native_style", "gui.curr_bcolor", "key.decimal"}) {
+			Config.remove(k);
+		}
 	}
 
 	private static SwingDriver isl;
@@ -249,27 +252,16 @@ public class IslTest {
 		stopRun(d);
 	}
 
-	/** The application server stand-in, in this JVM on a free port of this machine. */
-	private static synchronized int server() throws Exception {
-		if (serverPort == 0) {
-			Factory.setEnv("port", "0");
-			serverPort = AppServerImpl.listen();
-			Factory.setEnv("port", "");
-			Thread t = new Thread(AppServerImpl::serve, "test server");
-			t.setDaemon(true);
-			t.start();
-		}
-		return serverPort;
+	/** The application server stand-in, in this JVM (shared with the other tests). */
+	private static int server() throws Exception {
+		return AsPanelTest.server();
 	}
-
-	static int serverPort;
 
 	@Test
 	public void thinClientRunsTheProgramOnTheServer() throws Exception {
 		int port = server();
 		start();
 		tab(3);
-		command("iscclient -panel");
 		type("TH_EF_HOSTNAME", "localhost");
 		type("TH_EF_PORT", Integer.toString(port));
 		SwingDriver.click(SwingDriver.named("TH_RB_EXECUTE", JRadioButton.class));

@@ -60,7 +60,11 @@ public class GUIComboBox extends BaseGUIControl {
 			focusComponent().addFocusListener(new java.awt.event.FocusAdapter() {
 				@Override
 				public void focusLost(java.awt.event.FocusEvent e) {
-					if (e.isTemporary()) {
+					// only for the focus going to another control of its window: not when the
+					// window closes or another window takes the focus
+					java.awt.Component to = e.getOppositeComponent();
+					if (e.isTemporary() || to == null || javax.swing.SwingUtilities.getWindowAncestor(to)
+							!= javax.swing.SwingUtilities.getWindowAncestor(combo())) {
 						return;
 					}
 					CobolRecordAccept r = new CobolRecordAccept();
