@@ -70,6 +70,7 @@ public class AsPanelTest {
 
 	@After
 	public void endSessions() throws Exception {
+		Factory.setEnv("file.lock_manager", null);
 		for (AppServerImpl.Session s : AppServerImpl.sessions()) {
 			AppServerImpl.kill(s.id, 0);
 		}
@@ -249,9 +250,9 @@ public class AsPanelTest {
 		SwingDriver.waitFor("auto-refresh", () -> SwingDriver.named0("GD_USERS", JTable.class).getRowCount() == 2);
 		// the lock holder's open file and locked record
 		clickRow("GD_USERS", rowOf("AsLockHolder"), 1);
-		SwingDriver.waitFor("locks", () -> SwingDriver.named0("GD_FILES", JTable.class).getRowCount() == 2);
 		String file = new File(tmp.getRoot(), "cust").getPath();
-		assertEquals(List.of(file + "|I-O|Allowing all|", file + "|I-O|Exclusive|B00002"), rows("GD_FILES"));
+		SwingDriver.waitFor("locks", () -> rows("GD_FILES").equals(List.of(file + "|I-O|Allowing all|",
+				file + "|I-O|Exclusive|B00002")));
 		endPanel(f);
 	}
 
@@ -403,14 +404,18 @@ public class AsPanelTest {
 		assertTrue(rows("G_JSETTINGS").toString(), rows("G_JSETTINGS").contains("java.version|" + System.getProperty("java.version")));
 		assertEquals("Company:|", rows("G_LICENSE").get(0));
 		button("PUSH_BUTTON$3");
-		SwingDriver.waitFor("clipboard", () -> {
+		// the clipboard is read off the event thread, as the client sets it (X selections)
+		long end = System.currentTimeMillis() + 20000;
+		String clip = "";
+		while (!clip.contains("Application Server Port: " + port + "\n") && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
 			try {
-				return String.valueOf(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor))
-						.contains("Application Server Port: " + port + "\n");
+				clip = String.valueOf(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
 			} catch (java.awt.datatransfer.UnsupportedFlavorException | IllegalStateException e) {
-				return false;
+				clip = "";
 			}
-		});
+		}
+		assertTrue(clip, clip.contains("Application Server Port: " + port + "\n"));
 		button("PUSH_BUTTON$4");
 		SwingDriver.waitFor("settings closed", () -> SwingDriver.named0("T_SETTINGS", JTabbedPane.class) == null);
 		endPanel(f);

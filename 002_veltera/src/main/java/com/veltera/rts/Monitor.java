@@ -27,6 +27,7 @@ public abstract class Monitor implements Runnable {
 		this.parent = parentMonitor;
 		this.thread = new Thread(this);
 		this.thread.setDaemon(true);
+		RunUnit.current().track(thread);
 		this.id = idOf(thread);
 		if (handle != null) {
 			handle.set((long) id);

@@ -83,6 +83,23 @@ public class RunUnit {
 		}
 	}
 
+	/** The threads a session's programs started (PERFORM ... THREAD), which end with it. */
+	private final List<Thread> threads = Collections.synchronizedList(new ArrayList<>());
+
+	/** Notes a thread that a program of this run unit started, when the run unit is a session. */
+	void track(Thread t) {
+		if (appServer) {
+			threads.add(t);
+		}
+	}
+
+	/** The threads the session's programs started. */
+	public List<Thread> threads() {
+		synchronized (threads) {
+			return new ArrayList<>(threads);
+		}
+	}
+
 	/** The run unit's part of a class, made by make the first time. */
 	public <T> T part(Class<T> c, java.util.function.Supplier<T> make) {
 		return c.cast(parts.computeIfAbsent(c, k -> make.get()));

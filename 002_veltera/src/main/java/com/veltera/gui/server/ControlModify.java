@@ -146,6 +146,8 @@ public class ControlModify implements ControlModifier {
 				control.itemByModify = true;
 				if (control.component != null) {
 					control.showValue();
+					// the control shows the FROM value, also when it has a USING item
+					control.modifyProp("VALUE", v, null);
 				}
 			});
 		}

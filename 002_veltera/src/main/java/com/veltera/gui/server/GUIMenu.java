@@ -170,6 +170,11 @@ public final class GUIMenu {
 			return;
 		}
 		Component target = c.focusComponent() != null ? c.focusComponent() : c.component;
+		GUIMenu pm = of(c.menu.tolong());
+		if (pm != null) {
+			// made now, in the program's run unit, so that its items reach the program's ACCEPT
+			pm.popupMenu();
+		}
 		target.addMouseListener(new java.awt.event.MouseAdapter() {
 			@Override
 			public void mousePressed(java.awt.event.MouseEvent e) {

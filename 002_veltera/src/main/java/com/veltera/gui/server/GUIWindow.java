@@ -288,7 +288,6 @@ public class GUIWindow {
 			rp = f.getRootPane();
 		}
 		window.setName(t.isEmpty() ? type : t);
-		SessionEvents.register(window);
 		window.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent e) {

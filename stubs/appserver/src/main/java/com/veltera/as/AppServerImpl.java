@@ -65,7 +65,6 @@ public final class AppServerImpl {
 		private final Socket socket;
 		private final DataOutputStream out;
 		private final SynchronousQueue<Object> answers = new SynchronousQueue<>();
-		private final ThreadGroup group;
 		private Thread thread;
 		private Process process;
 		private volatile boolean over;
@@ -80,7 +79,6 @@ public final class AppServerImpl {
 			this.socket = socket;
 			this.out = out;
 			this.runUnit = new RunUnit(id, true);
-			this.group = new ThreadGroup("session " + id);
 		}
 
 		/** Runs a CALL on the thin client: the arguments go as text, the number comes back. */
@@ -114,9 +112,14 @@ public final class AppServerImpl {
 			if (process != null) {
 				process.destroyForcibly();
 			}
-			if (thread != null && thread != Thread.currentThread()) {
-				group.interrupt();
-				stopLater(thread);
+			// the session's threads (its program's and those it started) end with it
+			List<Thread> all = runUnit.threads();
+			all.add(thread);
+			for (Thread t : all) {
+				if (t != null && t != Thread.currentThread()) {
+					t.interrupt();
+					stopLater(t);
+				}
 			}
 			answers.offer(new IOException("session ended"));
 			try {
@@ -277,7 +280,7 @@ public final class AppServerImpl {
 
 	/** Runs the session's program on a thread of its own in its own run unit. */
 	private static void start(Session ses, String[] args) {
-		ses.thread = new Thread(ses.group, () -> {
+		ses.thread = new Thread(() -> {
 			ses.runUnit.enter();
 			ses.runUnit.setClient(ses);
 			int code = run(ses.program, args);
@@ -365,7 +368,7 @@ public final class AppServerImpl {
 			cmd.add(a);
 		}
 		ses.process = new ProcessBuilder(cmd).inheritIO().start();
-		ses.thread = new Thread(ses.group, () -> {
+		ses.thread = new Thread(() -> {
 			int code;
 			try {
 				code = ses.process.waitFor();
