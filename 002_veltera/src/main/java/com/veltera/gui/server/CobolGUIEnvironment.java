@@ -414,12 +414,6 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				if (w.owner != null) {
 					w.owner.showOnce();
 				}
-				Window aw = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
-				if (w.window != null && w.window.isShowing() && (aw == null || !aw.isShowing())) {
-					// no window has the focus (a message box closed): the accepted one takes it back
-					w.window.toFront();
-					w.window.requestFocus();
-				}
 			}
 			if (scr != null) {
 				BaseGUIControl f = fid != 0 ? findById(scr, fid) : prev == null ? firstInput(scr) : null;
@@ -506,7 +500,12 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		}
 		if (r.takeValue && r.control != null) {
 			BaseGUIControl c = r.control.target();
-			Swing.run(c::takeValue);
+			Swing.run(() -> {
+				// a field of a window closed meanwhile has no value to give
+				if (c.component != null) {
+					c.takeValue();
+				}
+			});
 		}
 		if (r.proc.eventStatus != null && eventStatus != null && r.proc.eventStatus != eventStatus) {
 			r.proc.eventStatus.set(eventStatus);
