@@ -283,8 +283,13 @@ public final class AppServerImpl {
 		ses.thread = new Thread(() -> {
 			ses.runUnit.enter();
 			ses.runUnit.setClient(ses);
-			int code = run(ses.program, args);
-			ses.end(code);
+			int code = 255;
+			try {
+				code = run(ses.program, args);
+			} finally {
+				// also after an error that left the program (the client then gets 255)
+				ses.end(code);
+			}
 		}, "session " + ses.id + " " + ses.program);
 		ses.thread.setDaemon(true);
 		ses.thread.start();
