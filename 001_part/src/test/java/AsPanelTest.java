@@ -325,6 +325,7 @@ public class AsPanelTest {
 		menu(f, "Save Users list");
 		SwingDriver.waitFor("saved", () -> new String(Files.readAllBytes(passwords.toPath()), StandardCharsets.ISO_8859_1)
 				.contains("user.carol"));
+		SwingDriver.waitFor("saved rows", () -> rows("GD_PWD").equals(List.of("bob|...||0", "carol|...||1")));
 		List<String> lines = Files.readAllLines(passwords.toPath(), StandardCharsets.ISO_8859_1);
 		assertEquals("#user.<name>=<id> <passwd>", lines.get(0));
 		assertTrue(lines.get(1).startsWith("#"));
@@ -335,8 +336,7 @@ public class AsPanelTest {
 		answer("OK");
 		menu(f, "Reload Users list");
 		assertTrue(answer("No").endsWith("Save modification before reload?"));
-		SwingDriver.waitFor("reloaded", () -> SwingDriver.named0("GD_PWD", JTable.class).getRowCount() == 1);
-		assertEquals(List.of("dave|...||1"), rows("GD_PWD"));
+		SwingDriver.waitFor("reloaded", () -> rows("GD_PWD").equals(List.of("dave|...||1")));
 		endPanel(f);
 	}
 
@@ -388,6 +388,7 @@ public class AsPanelTest {
 		SwingDriver.waitFor("GC window closed", () -> SwingDriver.named0("PB_GARBAGE1", AbstractButton.class) == null);
 		menu(f, "Server settings");
 		JTabbedPane tabs = SwingDriver.named("T_SETTINGS", JTabbedPane.class);
+		SwingDriver.waitFor("4 tabs", () -> tabs.getTabCount() == 4);
 		assertEquals(List.of("AppServer settings", "Java startup options", "Java configuration", "License information"),
 				SwingDriver.onEdt(() -> {
 					List<String> l = new ArrayList<>();
