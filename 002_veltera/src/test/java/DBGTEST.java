@@ -9,7 +9,8 @@ import com.veltera.types.PicX;
 
 /**
  * A small program in the generated style for the debugger's tests: counts to five in ADD-ONE,
- * names itself, CALLs DBGSUB (TAB holds a table of three items); with the argument "wait" it then waits a few seconds in WAIT-LOOP.
+ * names itself, CALLs DBGSUB (TAB holds a table of three items, and over them TAB-PAIR, one of three
+ * groups of PAIR-L and PAIR-R); with the argument "wait" it then waits a few seconds in WAIT-LOOP.
  * The tests find lines by the "line:" comments.
  */
 public class DBGTEST implements VelteraClass,VelteraCall {
@@ -23,6 +24,9 @@ public class DBGTEST implements VelteraClass,VelteraCall {
   private byte[] TAB_MEM;
   private PicX TAB;
   private NumericVar TAB_ITEM;
+  private PicX TAB_PAIR;
+  private PicX PAIR_L;
+  private PicX PAIR_R;
 
   public DBGTEST() {
     WS_REC_MEM=Factory.getMem(11);
@@ -34,6 +38,9 @@ public class DBGTEST implements VelteraClass,VelteraCall {
     TAB_MEM=Factory.getMem(6);
     TAB=Factory.getVarAlphanum(TAB_MEM,0,6,false,null,null,null,"TAB",false,false);
     TAB_ITEM=Factory.getVarDisplayAcu(TAB,0,2,false,null,new int[]{2},new int[]{3},"TAB-ITEM",false,2,0,false,false,false);
+    TAB_PAIR=Factory.getVarAlphanum(TAB,0,2,false,null,new int[]{2},new int[]{3},"TAB-PAIR",false,false);
+    PAIR_L=Factory.getVarAlphanum(TAB_PAIR,0,1,false,null,new int[]{2},new int[]{3},"PAIR-L",false,false);
+    PAIR_R=Factory.getVarAlphanum(TAB_PAIR,1,1,false,null,new int[]{2},new int[]{3},"PAIR-R",false,false);
     TAB.set("112233");
   }
 

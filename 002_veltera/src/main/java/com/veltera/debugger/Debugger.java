@@ -165,7 +165,7 @@ public class Debugger {
 	/** A stop or end that came while there was no listener. */
 	private DebugResponse pending;
 
-	private Debugger(VirtualMachine vm, Process process, String mainProgram) {
+	private Debugger(VirtualMachine vm, Process process, String mainProgram, boolean startStop) {
 		this.vm = vm;
 		this.process = process;
 		this.mainProgram = mainProgram;
@@ -175,7 +175,7 @@ public class Debugger {
 			cp.addClassExclusionFilter(p);
 		}
 		cp.enable();
-		startStop = mainProgram != null;
+		this.startStop = startStop;
 		Thread t = new Thread(this::eventLoop, "debugger-events");
 		t.setDaemon(true);
 		t.start();
@@ -221,13 +221,16 @@ public class Debugger {
 			Process p = new ProcessBuilder(cmd).inheritIO().start();
 			VirtualMachine vm = lc.accept(a);
 			lc.stopListening(a);
-			return new Debugger(vm, p, program);
+			return new Debugger(vm, p, program, true);
 		} catch (IOException | IllegalConnectorArgumentsException e) {
 			throw new DebuggerException(DebuggerException.CONNECT, e.getMessage());
 		}
 	}
 
-	/** Attaches to a program already running with the debug agent listening at host:port. */
+	/**
+	 * Attaches to a program started with the debug agent listening at host:port. One that waits for
+	 * its debugger (suspend=y) stops at its first paragraph, as a launched one; one already running goes on.
+	 */
 	public static Debugger attach(String host, int port) throws DebuggerException {
 		for (AttachingConnector c : Bootstrap.virtualMachineManager().attachingConnectors()) {
 			if (c.name().equals("com.sun.jdi.SocketAttach")) {
@@ -235,9 +238,14 @@ public class Debugger {
 				a.get("hostname").setValue(host);
 				a.get("port").setValue(String.valueOf(port));
 				try {
-					Debugger d = new Debugger(c.attach(a), null, null);
-					d.pending = new DebugResponse(OK, "Attached to " + host + ":" + port
-							+ ": the program is running (pause stops it)");
+					VirtualMachine vm = c.attach(a);
+					// A program that waits for its debugger has no program class loaded yet.
+					boolean waits = vm.allClasses().stream().noneMatch(Debugger::isProgram);
+					Debugger d = new Debugger(vm, null, null, waits);
+					if (!waits) {
+						d.pending = new DebugResponse(OK, "Attached to " + host + ":" + port
+								+ ": the program is running (pause stops it)");
+					}
 					return d;
 				} catch (IOException | IllegalConnectorArgumentsException e) {
 					throw new DebuggerException(DebuggerException.CONNECT, host + ":" + port + " " + e.getMessage());
@@ -543,7 +551,7 @@ public class Debugger {
 		VelteraField f = findObjectVar(c.getVarName());
 		ICobolVar v = (ICobolVar) f.getVar();
 		VarName vn = c.getVarName();
-		Tree tree = tree(itemOf(vn));
+		Tree tree = tree(tableOf(vn), vn.getSubscripts());
 		String value = c.displayAsHex() ? DebugUtilities.bytesToHex(v.getBytes(), v.length()) : ((ItemCopy) v).getText();
 		vn.setValue(value);
 		vn.setType(tree.getChildren().length > 0 ? VarName.GROUP
@@ -797,7 +805,7 @@ public class Debugger {
 		}
 	}
 
-	/** Breakpoints set before the class was loaded, and the first stop of a launched program. */
+	/** Breakpoints set before the class was loaded, and the first stop of a launched program (or of an attached one that waited). */
 	private synchronized void prepared(ReferenceType t) {
 		if (!isProgram(t)) {
 			return;
@@ -813,8 +821,7 @@ public class Debugger {
 				r.enable();
 			}
 		}
-		if (startStop && t.name().equalsIgnoreCase(mainProgram.replace('-', '_'))) {
-			startStop = false;
+		if (startStop && (mainProgram == null || t.name().equalsIgnoreCase(mainProgram.replace('-', '_')))) {
 			Method first = null;
 			for (Method m : t.methods()) {
 				if (isParagraph(m) && m.location() != null
@@ -823,6 +830,7 @@ public class Debugger {
 				}
 			}
 			if (first != null) {
+				startStop = false;
 				BreakpointRequest r = erm.createBreakpointRequest(first.location());
 				r.putProperty("start", Boolean.TRUE);
 				r.enable();
@@ -1289,6 +1297,11 @@ public class Debugger {
 	}
 
 	private ObjectReference itemOf(VarName vn) throws DebuggerException {
+		return at(tableOf(vn), vn.getSubscripts());
+	}
+
+	/** The item named, without its subscripts (a table as a whole). */
+	private ObjectReference tableOf(VarName vn) throws DebuggerException {
 		ObjectReference prog = programObject();
 		if (prog == null) {
 			throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getFullName() + " (no program object here)");
@@ -1302,7 +1315,10 @@ public class Debugger {
 			}
 			items.put(key, item);
 		}
-		int[] sub = vn.getSubscripts();
+		return item;
+	}
+
+	private ObjectReference at(ObjectReference item, int[] sub) throws DebuggerException {
 		if (sub.length == 0) {
 			return item;
 		}
@@ -1318,7 +1334,7 @@ public class Debugger {
 		}
 		Value v = invoke(item, "at", "([I)Lcom/veltera/types/CobolVar;", idx);
 		if (!(v instanceof ObjectReference)) {
-			throw new DebuggerException(DebuggerException.NO_VARIABLE, vn.getFullName());
+			throw new DebuggerException(DebuggerException.NO_VARIABLE, string(item, "name"));
 		}
 		return (ObjectReference) v;
 	}
@@ -1419,7 +1435,8 @@ public class Debugger {
 		return BigDecimal.valueOf(((LongValue) tv.getValue(field(tv, "lnUnscValue"))).value(), intField(tv, "scale"));
 	}
 
-	private Tree tree(ObjectReference item) throws DebuggerException {
+	/** The item and its items; in a table, those of the entry at the subscripts (an entry's view has no children). */
+	private Tree tree(ObjectReference item, int[] sub) throws DebuggerException {
 		List<Tree> kids = new ArrayList<>();
 		Value cs = item.getValue(field(item, "children"));
 		if (cs instanceof ObjectReference) {
@@ -1427,11 +1444,11 @@ public class Debugger {
 			int size = intField(list, "size");
 			ArrayReference data = (ArrayReference) list.getValue(field(list, "elementData"));
 			for (int i = 0; i < size; i++) {
-				kids.add(tree((ObjectReference) data.getValue(i)));
+				kids.add(tree((ObjectReference) data.getValue(i), sub));
 			}
 		}
 		String name = string(item, "name");
-		return new Tree(name == null ? "FILLER" : name, read(item).toString(), kids.toArray(new Tree[0]));
+		return new Tree(name == null ? "FILLER" : name, read(at(item, sub)).toString(), kids.toArray(new Tree[0]));
 	}
 
 	private String invokeText(ObjectReference o, String method) throws DebuggerException {

@@ -232,8 +232,13 @@ public class GraphDebugger {
 		if (r.getReturnCode() == Debugger.STOPPED && r.getLine() > 0) {
 			last = r;
 			showSource(r.getLastFile(), r.getLine());
-			ParagraphObject[] ps = r.getParStack();
-			String par = ps != null && ps.length > 0 ? ps[ps.length - 1].getName() : "";
+			// The paragraph of the frame shown (up/down choose it): the one at the response's line.
+			String par = "";
+			for (ParagraphObject p : r.getParStack() != null ? r.getParStack() : new ParagraphObject[0]) {
+				if (p.getLine() == r.getLine() && p.getProgName().equals(r.getLastProgram())) {
+					par = p.getName();
+				}
+			}
 			location.setText(r.getLastProgram() + "  " + par + "  " + r.getLastFile() + ":" + r.getLine());
 			if (autostep) {
 				autoTimer = new Timer((int) (delay * 1000), e -> {
@@ -401,7 +406,7 @@ public class GraphDebugger {
 			String f = shownFile;
 			shownFile = null;
 			if (f != null && last != null) {
-				showSource(f, viewLine);
+				showSource(f, last.getLine());
 			}
 		}
 		print("debug.code_prefix = " + codePrefix());

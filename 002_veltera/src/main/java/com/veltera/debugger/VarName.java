@@ -44,12 +44,12 @@ public class VarName implements Serializable {
 		qualifiers = q.toArray(new String[0]);
 	}
 
-	/** "(1)" or "(2, 3)" right after the name: the item's subscripts, outer table first. */
+	/** "(1)" or "(2, 3)" after the name, "KEY-SIZE (1)" too: the item's subscripts, outer table first. */
 	private void readSubscripts(DebugTM tm) throws DebuggerException {
-		String p = tm.getAllToken();
+		String p = tm.getToken();
 		if (!"(".equals(p)) {
 			if (p != null) {
-				tm.ungetAllToken();
+				tm.ungetToken();
 			}
 			return;
 		}

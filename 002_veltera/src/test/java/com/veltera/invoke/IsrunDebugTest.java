@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.veltera.rts.Config;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -103,6 +106,8 @@ public class IsrunDebugTest {
 		w.cmd("display NAME-X", "NAME-X = DONE    \n");
 		w.cmd("display -x COUNTER", "COUNTER = 303035");
 		w.cmd("display TAB-ITEM(2)", "TAB-ITEM(2) = 22");
+		w.cmd("display TAB-ITEM (2)", "TAB-ITEM(2) = 22");
+		w.cmd("display -tree TAB-PAIR(3)", "TAB-PAIR = 33\n  PAIR-L = 3\n  PAIR-R = 3");
 		String t = w.cmd("display -tree WS-REC", "NAME-X = DONE");
 		assertTrue(t, t.contains("WS-REC = 005DONE\n  COUNTER = 005\n  NAME-X = DONE"));
 		w.cmd("display -env dbg_setting", "dbg_setting = hello");
@@ -136,6 +141,7 @@ public class IsrunDebugTest {
 		assertTrue(s, s.contains("=> #0 ADD-ONE(" + line("DBGTEST", "ADD-ONE") + ") [DBGTEST]\n   #1 MAIN("
 				+ line("DBGTEST", "CALL-ADD") + ") [DBGTEST]"));
 		w.cmd("up", "Frame #1\nMAIN(" + line("DBGTEST", "CALL-ADD") + ")");
+		assertEquals("DBGTEST  MAIN  DBGTEST.java:" + line("DBGTEST", "CALL-ADD"), w.location.getText());
 		w.cmd("up", "Frame #2\nperform(");
 		w.cmd("down", "Frame #1");
 		w.cmd("down", "Frame #0");
@@ -190,6 +196,55 @@ public class IsrunDebugTest {
 		w.cmd("directory /tmp/elsewhere", "debug.code_prefix = /tmp/elsewhere" + File.pathSeparator + "src/test/java");
 		w.cmd("?", "  break : set a breakpoint at a line or in a method");
 		w.exit();
+	}
+
+	@Test
+	public void directoryShowsTheSourceAtTheCurrentLine() throws Exception {
+		Config.putProperty("debug.code_prefix", tmp.getRoot().getPath());
+		try {
+			start("DBGTEST");
+			w.cmd("line", "No source");
+			w.cmd("directory src/test/java", "debug.code_prefix = src/test/java");
+			int main = line("DBGTEST", "MAIN-START");
+			long end = System.currentTimeMillis() + 20000;
+			boolean[] shown = new boolean[1];
+			while (!shown[0] && System.currentTimeMillis() < end) {
+				Thread.sleep(30);
+				SwingUtilities.invokeAndWait(() -> {
+					try {
+						shown[0] = w.source.getVisibleRect().contains(
+								w.source.modelToView2D(w.source.getLineStartOffset(main - 1)).getBounds());
+					} catch (javax.swing.text.BadLocationException e) {
+						shown[0] = false;
+					}
+				});
+			}
+			assertTrue("line " + main + " not in view", shown[0]);
+			w.exit();
+		} finally {
+			Config.putProperty("debug.code_prefix", "src/test/java");
+		}
+	}
+
+	/** Isrun -d -r attached to a program that waits for its debugger (suspend=y) stops at its first paragraph. */
+	@Test
+	public void attachingToAWaitingProgramStopsAtItsStart() throws Exception {
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address=127.0.0.1:" + port, "-cp",
+				System.getProperty("java.class.path"), "com.veltera.invoke.Isrun", "DBGTEST").redirectErrorStream(true).start();
+		try {
+			new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
+			start("-r", "localhost", String.valueOf(port));
+			assertTrue(w.location.getText(), w.location.getText().startsWith("DBGTEST  MAIN  DBGTEST.java:"));
+			w.cmd("continue", "The program has ended");
+			w.exit();
+		} finally {
+			p.destroy();
+		}
 	}
 
 	@Test
