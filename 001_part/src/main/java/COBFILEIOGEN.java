@@ -398,6 +398,8 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 	private void clearSign(COBFILEIOXMLwalker.Item it, String view) {
 		if (it.type.equals("NumSignSep") || it.type.equals("NumSepLead")) {
 			line("\t\tsetSeparate(" + view + ", " + it.type.equals("NumSepLead") + ", BigDecimal.ZERO);");
+		} else if (it.type.equals("PackedPositive")) {
+			line("\t\tsetPacked(" + view + ", 0, BigDecimal.ZERO);");
 		}
 	}
 
@@ -440,6 +442,10 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 			case "NumLeading":
 				num = "getLeading((NumericVar) " + view + ")";
 				set = "setLeading((NumericVar) " + view + ", " + big + ");";
+				break;
+			case "PackedPositive":
+				num = "getPacked((NumericVar) " + view + ", " + it.scale + ")";
+				set = "setPacked((NumericVar) " + view + ", " + it.scale + ", " + big + ");";
 				break;
 			default:
 				num = "((NumericVar) " + view + ").num().bigDecimalValue()";
@@ -579,6 +585,24 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 		line("\t\t\trecord[d.getOffset()] |= 0x40;");
 		line("\t\t\tMemory.changed(record, d.getOffset(), 1);");
 		line("\t\t}");
+		line("\t}");
+		line("");
+		line("\t/** A packed number with no sign nibble: two digits a byte. */");
+		line("\tprivate BigDecimal getPacked(NumericVar d, int scale) {");
+		line("\t\tlong v = 0;");
+		line("\t\tfor (int i = 0; i < d.getLen(); i++) {");
+		line("\t\t\tint b = record[d.getOffset() + i] & 0xff;");
+		line("\t\t\tv = v * 100 + Math.min(b >> 4, 9) * 10 + Math.min(b & 0xf, 9);");
+		line("\t\t}");
+		line("\t\treturn BigDecimal.valueOf(v, scale);");
+		line("\t}");
+		line("");
+		line("\tprivate void setPacked(NumericVar d, int scale, BigDecimal v) {");
+		line("\t\tlong u = v.abs().movePointRight(scale).longValue();");
+		line("\t\tfor (int i = d.getLen() - 1; i >= 0; i--, u /= 100) {");
+		line("\t\t\trecord[d.getOffset() + i] = (byte) (u / 10 % 10 << 4 | u % 10);");
+		line("\t\t}");
+		line("\t\tMemory.changed(record, d.getOffset(), d.getLen());");
 		line("\t}");
 	}
 

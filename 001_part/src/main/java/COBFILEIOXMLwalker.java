@@ -283,6 +283,7 @@ public class COBFILEIOXMLwalker {
 		case "NumLeading":
 			return it.size;
 		case "PackedPositive":
+			return it.size * 2;
 		case "PackedSigned":
 		case "PackedUnsigned":
 			return it.size * 2 - 1;
@@ -321,6 +322,7 @@ public class COBFILEIOXMLwalker {
 		case "CompUnsigned":
 			return pic + " COMP-X";
 		case "PackedPositive":
+			return pic + " COMP-6";
 		case "PackedSigned":
 		case "PackedUnsigned":
 			return pic + " COMP-3";

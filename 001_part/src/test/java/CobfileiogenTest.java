@@ -2,12 +2,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.veltera.rts.Factory;
+import com.veltera.types.PicX;
 
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.tools.JavaCompiler;
 import javax.tools.ToolProvider;
@@ -69,6 +73,41 @@ public class CobfileiogenTest {
 			+ "    return sb.toString().trim();\n"
 			+ "  }\n"
 			+ "}\n";
+
+	/**
+	 * PackedPositive as GIFE reads it (C$LCONVERT type 8): two digits a byte and no sign nibble, in
+	 * the generated class's bytes and in the digits the walker gives GIFE.
+	 */
+	@Test
+	public void packedPositiveHasNoSignNibble() throws Exception {
+		File efd = tmp.newFile("pp.xml");
+		Files.write(efd.toPath(), ("<efd maxRecordSize=\"6\"><key name=\"a\"><segment field=\"a\"/></key>"
+				+ "<item name=\"r\" level=\"1\" offset=\"0\" size=\"6\"/>"
+				+ "<item name=\"a\" level=\"3\" offset=\"0\" size=\"3\" type=\"PackedPositive\"/>"
+				+ "<item name=\"b\" level=\"3\" offset=\"3\" size=\"3\" type=\"PackedPositive\" digits=\"6\"/></efd>")
+				.getBytes(StandardCharsets.UTF_8));
+		File out = tmp.newFolder("out");
+		assertTrue(generate(efd.getPath() + " -e", out, "").startsWith("Ok: "));
+		Files.write(new File(out, "PpCaller.java").toPath(), ("public class PpCaller {\n"
+				+ "  public static String run() {\n"
+				+ "    Pp p = new Pp(); p.setA(12343); p.setB(123456); String s = \"\";\n"
+				+ "    for (byte b : p.getRecord()) s += String.format(\"%02X\", b);\n"
+				+ "    return s + \" \" + p.getA() + \" \" + p.getB();\n"
+				+ "  }\n}\n").getBytes(StandardCharsets.UTF_8));
+		File classes = tmp.newFolder("classes");
+		List<String> args = new ArrayList<>(Arrays.asList("-d", classes.getPath(), "-cp", System.getProperty("java.class.path")));
+		for (File f : out.listFiles()) {
+			args.add(f.getPath());
+		}
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args.toArray(new String[0])));
+		try (URLClassLoader cl = new URLClassLoader(new URL[] {classes.toURI().toURL()}, getClass().getClassLoader())) {
+			assertEquals("012343123456 12343 123456", cl.loadClass("PpCaller").getMethod("run").invoke(null));
+		}
+		// GIFE's RESULT-XMLWALKER: ITEM-DIGITS of the first item of the record
+		PicX area = Factory.getVarAlphanum(Factory.getMem(408089), 0, 408089, false, null, null, null, "R", false, false);
+		new COBFILEIOXMLwalker().parse(efd.getPath(), area);
+		assertEquals("06", area.toString().substring(2307 + 315, 2309 + 315));
+	}
 
 	@Test
 	public void generatedClassCompilesAndWorksOnARealFile() throws Exception {

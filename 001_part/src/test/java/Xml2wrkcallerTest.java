@@ -104,6 +104,16 @@ public class Xml2wrkcallerTest {
 	}
 
 	@Test
+	public void prettyPrintedTextIsReadAsItWasSized() throws Exception {
+		File pretty = tmp.newFile("pretty.xml");
+		Files.write(pretty.toPath(), "<book>\n  <title>\n    Pretty printed\n  </title>\n</book>\n".getBytes(StandardCharsets.UTF_8));
+		generate(pretty.getPath() + " pretty.wrk 0 0");
+		Map<String, CobolVar> items = declare(entries("pretty.wrk"));
+		new XMLStream(items.get("BOOK")).readFromString(Files.readString(pretty.toPath()));
+		assertEquals("Pretty printed", items.get("TITLE").toString());
+	}
+
+	@Test
 	public void documentNotWellFormed() throws Exception {
 		Files.write(tmp.newFile("bad.xml").toPath(), "<a><b></a>".getBytes(StandardCharsets.UTF_8));
 		Factory.setEnv("xml2wrk.xml_path", tmp.getRoot().getPath());

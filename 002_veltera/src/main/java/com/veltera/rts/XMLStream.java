@@ -37,7 +37,8 @@ public class XMLStream {
 	/**
 	 * Fills the item from an XML document: the document element stands for the item, and each
 	 * child item takes the child elements (or the attribute) of its name, matched ignoring case
-	 * and with '-' and '_' alike. Items the document does not name keep their values.
+	 * and with '-' and '_' alike; an element's text goes in without the white space around it.
+	 * Items the document does not name keep their values.
 	 */
 	public void readFromString(String xml) {
 		Document doc;
@@ -137,7 +138,7 @@ public class XMLStream {
 		CobolVar cur = idx.length == 0 ? v : v.atNC(idx);
 		List<CobolVar> kids = v.getChildren();
 		if (kids.isEmpty()) {
-			cur.set(e.getTextContent());
+			cur.set(e.getTextContent().trim());
 			return;
 		}
 		for (CobolVar c : kids) {
