@@ -3227,10 +3227,13 @@ private final int IS_EXTENDED_FILE_STATUS() throws GotoException {
     }
     try {
       // The words of an entry (the program's arguments, the Java options) are arguments of their
-      // own, as in the command line that EF_COMMAND shows; the class path stays whole.
+      // own, as in the command line that EF_COMMAND shows; the class path, the file after -c, -conly
+      // or -lc and the debug code prefix stay whole.
       java.util.List<String> words = new java.util.ArrayList<>(java.util.Arrays.asList(IS_PARAMETER).subList(0, 3));
       for (int w = 3; w < IS_PARAMETER.length; w++) {
-        words.addAll(java.util.Arrays.asList(IS_PARAMETER[w].trim().split("\\s+")));
+        boolean whole = IS_PARAMETER[w].startsWith($448$.toString())
+            || java.util.Arrays.asList($262$.toString(), $267$.toString(), $344$.toString()).contains(IS_PARAMETER[w - 1]);
+        words.addAll(whole ? java.util.Collections.singletonList(IS_PARAMETER[w]) : java.util.Arrays.asList(IS_PARAMETER[w].trim().split("\\s+")));
       }
       MYPROCESS = Runtime.getRuntime().exec (words.toArray(new String[0]));
       // Output and error streams are drained by separate threads. Neither pipe can then fill up

@@ -54,7 +54,8 @@ public class IslTest {
 	@BeforeClass
 	public static void makeFile() throws Exception {
 		File dir = tmp.getRoot();
-		conf = new File(dir, "suffix.properties");
+		// in a folder whose name holds a space: the child gets the file's name whole
+		conf = new File(tmp.newFolder("my conf"), "suffix.properties");
 		Files.write(conf.toPath(), "file.index.data_suffix=.dta\nfile.index.index_suffix=.ndx\n"
 				.getBytes(StandardCharsets.ISO_8859_1));
 		Files.write(new File(dir, "one.session").toPath(), ("cust,00,0000000,0000000,000,0,0000000040,0000000040,"
