@@ -195,6 +195,11 @@ public class ISL implements VelteraClass,VelteraCall  {
 	 * 1120.
 	 */
 	private PicX OPENSAVE_DATA = Factory.getVarAlphanum(OPENSAVE_DATA$0, 0, 1120, false, null, null, null, "OPENSAVE-DATA", false, false);
+	/**
+	 * The sub-field offsets add up to the group length: 256+2+12+80+512+2+128+128 = 1120. The
+	 * whole group is passed by reference to C$OPENSAVEBOX, so resizing one field means shifting
+	 * every offset after it.
+	 */
 	private PicX OPNSAV_FILENAME = Factory.getVarAlphanum(OPENSAVE_DATA, 0, 256, false, null, null, null, "OPNSAV-FILENAME", false, false);
 	private NumericVar OPNSAV_FLAGS = Factory.getVarCompX(OPENSAVE_DATA, 256, 2, false, ISL.$9$, null, null, "OPNSAV-FLAGS", false, 4, 0, false, false, false);
 	private PicX OPNSAV_DEFAULT_EXT = Factory.getVarAlphanum(OPENSAVE_DATA, 258, 12, false, null, null, null, "OPNSAV-DEFAULT-EXT", false, false);
@@ -215,7 +220,15 @@ public class ISL implements VelteraClass,VelteraCall  {
 	 * EL-PARAMETER covers all 1000 bytes of MY-PARAMETER, so it shares storage with it rather than
 	 * holding a copy.
 	 */
+	/**
+	 * The list of launch arguments, 1000 bytes per entry. Entries are addressed from 1 through
+	 * at(IDX), which is why every builder clears IDX to zero and increments it before each write.
+	 */
 	private PicX EL_PARAMETER = Factory.getVarAlphanum(MY_PARAMETER, 0, 1000, false, null, new int[] {0}, new int[] {0}, "EL-PARAMETER", false, false);
+	/**
+	 * These fields start as null and syncMemory dereferences each one, so all of them must be
+	 * assigned before it runs.
+	 */
 	private byte[] V_THIN_PROGRAM$0;
 	private NumericVar V_THIN_PROGRAM;
 	private byte[] ISL_TITLE$0;
