@@ -8,6 +8,7 @@ import com.veltera.rts.Factory;
 
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -198,6 +199,41 @@ public class Jdbc2fdTest {
 		assertTrue(new File(out, "ORDERS.fd").isFile());
 		String sl = new String(Files.readAllBytes(new File(out, "ORDERS.sl").toPath()), StandardCharsets.ISO_8859_1);
 		assertTrue(sl, sl.contains("= ONO, LINE"));
+	}
+
+	/** The output folder's after procedure runs before F5 in the field, and its refusal stops a click on Generate. */
+	@Test
+	public void theFolderIsCheckedBeforeGenerateAndARefusedOneGeneratesNothing() throws Exception {
+		start();
+		JTable g = connect();
+		int row = rows(g).indexOf("TABLE|APP|ORDERS");
+		SwingDriver.run(() -> g.setRowSelectionInterval(row, row));
+		typeFolder(tmp.newFolder("a"));
+		File c = tmp.newFolder("c");
+		JTextField eo = SwingDriver.named("EO", JTextField.class);
+		SwingDriver.run(() -> eo.requestFocusInWindow());
+		SwingDriver.waitFor("focus in EO", eo::isFocusOwner);
+		SwingDriver.run(() -> eo.setText(c.getPath()));
+		SwingDriver.key(eo, KeyEvent.VK_F5);
+		SwingDriver.waitFor("the files in C", () -> new File(c, "ORDERS.wrk").isFile());
+		assertEquals(0, new File(tmp.getRoot(), "a").list().length);
+		int other = rows(g).indexOf("TABLE|APP|CUSTOMERS");
+		SwingDriver.run(() -> g.setRowSelectionInterval(other, other));
+		// a folder that is not there, then a click on Generate: the press takes the focus from
+		// the field (its after procedure refuses the folder), the release clicks
+		SwingDriver.run(() -> eo.setText(new File(tmp.getRoot(), "bad").getPath()));
+		JButton p2 = SwingDriver.named("P2", JButton.class);
+		SwingDriver.run(() -> p2.dispatchEvent(new MouseEvent(p2, MouseEvent.MOUSE_PRESSED, 0,
+				MouseEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1)));
+		SwingDriver.run(() -> p2.dispatchEvent(new MouseEvent(p2, MouseEvent.MOUSE_RELEASED, 0, 0, 5, 5, 1, false,
+				MouseEvent.BUTTON1)));
+		// the folder corrected, F5 generates there: the click was handled before, if at all
+		File d = tmp.newFolder("d");
+		SwingDriver.waitFor("focus back in EO", eo::isFocusOwner);
+		SwingDriver.run(() -> eo.setText(d.getPath()));
+		SwingDriver.key(eo, KeyEvent.VK_F5);
+		SwingDriver.waitFor("the files in D", () -> new File(d, "CUSTOMERS.wrk").isFile());
+		assertFalse(new File(c, "CUSTOMERS.wrk").exists());
 	}
 
 	@Test

@@ -160,7 +160,13 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				return false;
 			}
 			e.consume();
-			post(CobolRecordAccept.exception(n, null));
+			CobolRecordAccept x = CobolRecordAccept.exception(n, null);
+			BaseGUIControl f = BaseGUIControl.of(e.getComponent());
+			if (f instanceof GUIEntryField && f.afterProc != null) {
+				// the field's after procedure runs first, as on leaving it
+				post(((GUIEntryField) f).left(x));
+			}
+			post(x);
 			return true;
 		});
 	}
@@ -334,6 +340,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 	/** The thread whose messages end the next ACCEPT step (CRT-STATUS 95), 0 any, null none. */
 	private Integer messagesFrom;
 	private volatile int acceptingThread;
+	/** What the field whose after procedure refused it was left by (CobolRecordAccept.by), or null. */
+	private Object refusedBy;
 
 	/**
 	 * THREAD handling of an ACCEPT: a message to the program's thread from that thread (any when
@@ -352,7 +360,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			CobolRecordAccept r;
 			do {
 				r = steps.take();
-			} while (r.status == 95 && r.control == null && r.eventType == 0 && r.proc == null && r.answered != null);
+			} while (r.status == 95 && r.control == null && r.eventType == 0 && r.proc == null && r.answered != null
+					|| refused(r));
 			return r;
 		}
 		int me = Factory.getCurrentThreadId();
@@ -370,6 +379,9 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			}
 			while (true) {
 				CobolRecordAccept r = steps.take();
+				if (refused(r)) {
+					continue;
+				}
 				if (r.status == 95 && r.answered != null && r.control == null) {
 					if (!com.veltera.rts.Monitor.hasMessage(me, from)) {
 						continue;
@@ -381,6 +393,13 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		} finally {
 			com.veltera.rts.Monitor.onSend = null;
 		}
+	}
+
+	/** Whether the step is the key or click that left a field whose after procedure refused it. */
+	private boolean refused(CobolRecordAccept r) {
+		Object by = refusedBy;
+		refusedBy = null;
+		return by != null && (r == by || r.control != null && r.control.component == by);
 	}
 
 	/**
@@ -511,6 +530,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			r.proc.eventStatus.set(eventStatus);
 		}
 		r.proc.run();
+		refusedBy = r.by != null && screenControl != null && screenControl.getMemory()[screenControl.getOffset()] == '4'
+				? r.by : null;
 		CobolVar es = r.proc.eventStatus != null ? r.proc.eventStatus : eventStatus;
 		if (es != null && es.getLen() >= 25) {
 			r.action = es.getMemory()[es.getOffset() + 24] & 0xFF;

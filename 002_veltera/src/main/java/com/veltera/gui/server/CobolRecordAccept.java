@@ -23,6 +23,11 @@ public class CobolRecordAccept {
 	public boolean takeValue;
 	/** The EVENT-ACTION the procedure left (0 when none ran). */
 	public int action;
+	/**
+	 * Of a field's after procedure: the component the focus went to, or the key's step; when the
+	 * procedure refuses the field (ACCEPT-CONTROL 4), that click or key is not handled.
+	 */
+	Object by;
 	/** Told the EVENT-ACTION once the procedure has run (on the program's thread), or null. */
 	public java.util.function.IntConsumer answered;
 

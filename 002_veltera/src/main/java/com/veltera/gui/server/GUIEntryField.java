@@ -17,7 +17,8 @@ import javax.swing.text.DocumentFilter;
 /**
  * An entry field: shows its USING item and gives its text back to it; SECURE hides what is
  * typed, READ-ONLY takes no typing, MAX-TEXT limits the length, UPPER turns text upper case,
- * RIGHT aligns it. Leaving the field runs its after procedure (its value goes to the item first).
+ * RIGHT aligns it. Leaving the field, or an exception key in it, runs its after procedure first (its
+ * value goes to the item first); when the procedure refuses the field, the key or click is not handled.
  * CURSOR -1 selects its text, ACTION 2 copies the selection; a click on a READ-ONLY field with an
  * event procedure is the event CMD-GOTO, with the mouse as it was for W$MOUSE.
  */
@@ -114,14 +115,20 @@ public class GUIEntryField extends BaseGUIControl {
 					if (e.isTemporary()) {
 						return;
 					}
-					CobolRecordAccept r = new CobolRecordAccept();
-					r.control = GUIEntryField.this;
-					r.proc = afterProc;
-					r.takeValue = true;
-					env.post(r);
+					env.post(left(e.getOppositeComponent()));
 				}
 			});
 		}
+	}
+
+	/** The step that runs the after procedure, the field left for BY (see CobolRecordAccept.by). */
+	CobolRecordAccept left(Object by) {
+		CobolRecordAccept r = new CobolRecordAccept();
+		r.control = this;
+		r.proc = afterProc;
+		r.takeValue = true;
+		r.by = by;
+		return r;
 	}
 
 	@Override

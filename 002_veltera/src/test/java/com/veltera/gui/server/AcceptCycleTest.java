@@ -192,14 +192,16 @@ public class AcceptCycleTest implements VelteraCall {
 		// the values of the screen went to their items when the accept ended
 		assertEquals("typed", name.toString().trim());
 
+		// keys in EF2 (EF's after procedure would refuse them)
+		JTextField ef2 = find("EF2", JTextField.class);
 		Config.putProperty("key.f5", "exception=102");
 		a = accept();
-		key(ef, KeyEvent.VK_F5);
+		key(ef2, KeyEvent.VK_F5);
 		assertTrue(a.get(20, TimeUnit.SECONDS));
 		assertEquals(102, crtStatus.tolong());
 
 		a = accept();
-		key(ef, KeyEvent.VK_ESCAPE);
+		key(ef2, KeyEvent.VK_ESCAPE);
 		assertTrue(a.get(20, TimeUnit.SECONDS));
 		assertEquals(27, crtStatus.tolong());
 
@@ -235,8 +237,7 @@ public class AcceptCycleTest implements VelteraCall {
 		}
 		assertEquals("[1 program " + CobolGUIEnvironment.NTF_SELCHANGE + "  ]", performed.toString());
 		assertFalse(a.isDone());
-		JTextField ef = find("EF", JTextField.class);
-		key(ef, KeyEvent.VK_ESCAPE);
+		key(find("EF2", JTextField.class), KeyEvent.VK_ESCAPE);
 		assertTrue(a.get(20, TimeUnit.SECONDS));
 		assertEquals(27, crtStatus.tolong());
 		assertEquals("two", choice.toString().trim());
@@ -263,7 +264,7 @@ public class AcceptCycleTest implements VelteraCall {
 		}
 		assertTrue(ef.isFocusOwner());
 		assertFalse(a.isDone());
-		key(ef, KeyEvent.VK_ESCAPE);
+		key(ef2, KeyEvent.VK_ESCAPE);
 		assertTrue(a.get(20, TimeUnit.SECONDS));
 	}
 }
