@@ -201,6 +201,31 @@ public class CobfileioTest {
 	}
 
 	@Test
+	public void aClickHeldOnACheckBoxActsOnTheClickedRow() throws Exception {
+		start();
+		// the focus leaves the EFD folder (whose after procedure loads the list again); Generate leaves the
+		// cursor on the last row
+		JTextField pkg = SwingDriver.named("SCR_PACKAGE", JTextField.class);
+		SwingDriver.waitFor("focus in the package", () -> {
+			if (!pkg.isFocusOwner()) {
+				pkg.requestFocus();
+			}
+			return pkg.isFocusOwner();
+		});
+		generate();
+		// the button is still down when the program takes the click on the first row
+		JTable g = grid();
+		Rectangle c = SwingDriver.onEdt(() -> g.getCellRect(0, 0, true));
+		SwingDriver.run(() -> g.dispatchEvent(new MouseEvent(g, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+				MouseEvent.BUTTON1_DOWN_MASK, c.x + c.width / 2, c.y + c.height / 2, 1, false, MouseEvent.BUTTON1)));
+		SwingDriver.waitFor("a status cleared", () -> rows().stream().anyMatch(r -> r.endsWith("|")));
+		SwingDriver.run(() -> g.dispatchEvent(new MouseEvent(g, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0,
+				c.x + c.width / 2, c.y + c.height / 2, 1, false, MouseEvent.BUTTON1)));
+		assertEquals("0|broken|broken|", row(0).trim());
+		assertTrue(row(2), row(2).startsWith("1|second|second|Ok: "));
+	}
+
+	@Test
 	public void physicalNameEditedInTheGridGoesToTheClass() throws Exception {
 		start();
 		JTable g = grid();

@@ -575,6 +575,28 @@ public class GifeTest {
 	}
 
 	@Test
+	public void findInTheFieldViewLooksAtTheCursorRowAndF3MovesOn() throws Exception {
+		start(cust, cust + ".xml");
+		onRecord("00001");
+		menu("Field");
+		JTable gf = table("GDFIELD");
+		key(KeyEvent.VK_F, true);
+		JTextField ascii = SwingDriver.named("EF_FIND_ASCII", JTextField.class);
+		focus(ascii);
+		idle();
+		enter(ascii, "0");
+		clickButton("PUSH_BUTTON$4");
+		// found in the cursor's row (cust-id), then in the next values with a 0
+		SwingDriver.waitFor("cust-id", () -> gf.getSelectedRow() == 0 && gf.getSelectedColumn() == 2);
+		key(KeyEvent.VK_F3);
+		SwingDriver.waitFor("cust-bal", () -> gf.getSelectedRow() == 2);
+		key(KeyEvent.VK_F3);
+		SwingDriver.waitFor("phone-area ( 1 )", () -> gf.getSelectedRow() == 3);
+		key(KeyEvent.VK_ESCAPE);
+		ended();
+	}
+
+	@Test
 	public void aMissingFileIsReportedAndTheOpenDialogStaysUsable() throws Exception {
 		start(new File(tmp.getRoot(), "none").getPath());
 		assertEquals("File not found or unrecognized", SwingDriver.answerMessage());

@@ -605,7 +605,7 @@ final class GUIGridCells {
 	/**
 	 * SEARCH-TEXT: looks for the text in the cells, from the cursor row on. SEARCH-OPTIONS (as
 	 * GRID-SEARCH-OPTIONS lays it out) give the direction (0 or 1 forward, 2 backward), 1 to stop
-	 * at the end rather than start again, 1 to match the case, 1 to skip the cursor row, and the
+	 * at the end rather than start again, 1 to match the case, 0 to skip the cursor row, and the
 	 * column (0: all). The cursor goes to the cell found; gives 1, 2 when found after starting
 	 * again, 0 when not found.
 	 */
@@ -614,7 +614,7 @@ final class GUIGridCells {
 		boolean back = o.length() > 0 && o.charAt(0) == '2';
 		boolean stop = o.length() > 1 && o.charAt(1) == '1';
 		boolean exact = o.length() > 2 && o.charAt(2) == '1';
-		boolean skip = o.length() > 5 && o.charAt(5) == '1';
+		boolean skip = o.length() > 5 && o.charAt(5) == '0';
 		int col = o.length() >= 12 ? (int) GUIText.num(o.substring(7, 12)) : 0;
 		if (text.isEmpty()) {
 			return 0;

@@ -144,6 +144,8 @@ final class GUIGridEditors {
 		int r = f[0] - 1 - g.headingRows();
 		if (r >= 0 && r < t.getRowCount()) {
 			t.setRowSelectionInterval(r, r);
+			// the grid's listener leaves a change alone while the mouse button is still down
+			g.y = f[0];
 		}
 		g.setCell(f[0], f[1], GUIText.num(g.cell(f[0], f[1])) != 0 ? "0" : "1");
 		t.repaint();
