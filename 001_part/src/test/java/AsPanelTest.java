@@ -257,6 +257,34 @@ public class AsPanelTest {
 	}
 
 	@Test
+	public void autoRefreshGoesOnBesideAnotherWindowSession() throws Exception {
+		Factory.setEnv("as.panel.refresh_timeout", "1");
+		startPanel("AsLockHolder");
+		String cust = new File(tmp.getRoot(), "cust").getPath();
+		Files.write(new File(cust + ".xml").toPath(), ("<efd minRecordSize=\"30\" maxRecordSize=\"30\">\n"
+				+ "<key name=\"id\"><segment field=\"id\"/></key>\n<item name=\"rec\" level=\"1\" offset=\"0\" size=\"30\"/>\n"
+				+ "<item name=\"id\" level=\"3\" offset=\"0\" size=\"6\"/>\n</efd>\n").getBytes(StandardCharsets.ISO_8859_1));
+		// GIFE's ACCEPT, which thread messages end too, starts after the panel's last step
+		session("GIFE", cust, cust + ".xml");
+		SwingDriver.waitFor("GIFE's record", () -> SwingDriver.named0("GD1", JTable.class) != null
+				&& SwingDriver.named0("GD1", JTable.class).getRowCount() > 0);
+		AppServerImpl.kill(AppServerImpl.sessions().stream().filter(x -> x.program.equals("AsLockHolder")).findFirst()
+				.get().id, 0);
+		SwingDriver.waitFor("the ended session gone", () -> rows("GD_USERS").size() == 2
+				&& rows("GD_USERS").toString().contains("|GIFE|"));
+	}
+
+	@Test
+	public void keysThePanelSetsAddAUserWithoutTheServersKeySettings() throws Exception {
+		Factory.setEnv("key.f7", null);
+		startPanel();
+		SwingDriver.run(() -> SwingDriver.named0("TAB_C", JTabbedPane.class).setSelectedIndex(2));
+		clickRow("GD_PWD", 1, 0);
+		SwingDriver.key(SwingDriver.named("GD_PWD", JTable.class), KeyEvent.VK_F7);
+		SwingDriver.waitFor("new user row", () -> SwingDriver.named0("GD_PWD", JTable.class).getRowCount() == 3);
+	}
+
+	@Test
 	public void killEndsTheSelectedClientButNotThePanelItself() throws Exception {
 		JFrame f = startPanel("AppServerTest$Wait");
 		CompletableFuture<Integer> waiting = sessions.get(0);
@@ -405,10 +433,23 @@ public class AsPanelTest {
 		assertTrue(rows("G_JSETTINGS").toString(), rows("G_JSETTINGS").contains("java.version|" + System.getProperty("java.version")));
 		assertEquals("Company:|", rows("G_LICENSE").get(0));
 		button("PUSH_BUTTON$3");
-		// the clipboard is read off the event thread, as the client sets it (X selections)
+		String clip = clipboard("Application Server Port: " + port + "\n");
+		assertTrue(clip, clip.contains("Application Server Port: " + port + "\n"));
+		// the License tab's fields go too, empty while the licence is not decoded
+		SwingDriver.run(() -> tabs.setSelectedIndex(3));
+		button("PUSH_BUTTON$3");
+		clip = clipboard("Company:");
+		assertTrue(clip, clip.startsWith("Company:    \nID:         \nUsers:      \nExpiration:"));
+		button("PUSH_BUTTON$4");
+		SwingDriver.waitFor("settings closed", () -> SwingDriver.named0("T_SETTINGS", JTabbedPane.class) == null);
+		endPanel(f);
+	}
+
+	/** The clipboard's text once it has part (or after 20 s), read off the event thread as the client sets it (X selections). */
+	private static String clipboard(String part) throws Exception {
 		long end = System.currentTimeMillis() + 20000;
 		String clip = "";
-		while (!clip.contains("Application Server Port: " + port + "\n") && System.currentTimeMillis() < end) {
+		while (!clip.contains(part) && System.currentTimeMillis() < end) {
 			Thread.sleep(100);
 			try {
 				clip = String.valueOf(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
@@ -416,10 +457,7 @@ public class AsPanelTest {
 				clip = "";
 			}
 		}
-		assertTrue(clip, clip.contains("Application Server Port: " + port + "\n"));
-		button("PUSH_BUTTON$4");
-		SwingDriver.waitFor("settings closed", () -> SwingDriver.named0("T_SETTINGS", JTabbedPane.class) == null);
-		endPanel(f);
+		return clip;
 	}
 
 	@Test

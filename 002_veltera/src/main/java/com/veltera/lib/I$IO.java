@@ -11,7 +11,6 @@ import com.veltera.rts.RunUnit;
 import com.veltera.types.CobolVar;
 import com.veltera.types.Memory;
 import com.veltera.types.NumericVar;
-import com.veltera.types.PicX;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -44,10 +43,6 @@ public class I$IO extends Routine {
 	private static final String[] NAMES = {"", "open", "close", "make", "info", "read", "read next",
 			"read previous", "start", "write", "rewrite", "delete", "", "delete file"};
 	private static final Map<Integer, Open> files = new HashMap<>();
-	private static NumericVar errno;
-	private static NumericVar noLock;
-	private static PicX syserr;
-	private static PicX errmsg;
 
 	/** An open file and the mode it was opened in. */
 	private static final class Open implements AutoCloseable {
@@ -342,28 +337,21 @@ public class I$IO extends Routine {
 
 	// ------------------------------------------------------------------ shared status
 
-	static synchronized NumericVar noLock() {
-		if (noLock == null) {
-			noLock = Factory.getVarCompN(Factory.getSharedMem("F_NO_LOCK", 2), 0, 2, true, null, null, null,
-					"F-NO-LOCK", false, 0, 0, true, false, false);
-		}
-		return noLock;
+	/** F-NO-LOCK of the current run unit. */
+	static NumericVar noLock() {
+		return Factory.getVarCompN(Factory.getSharedMem("F_NO_LOCK", 2), 0, 2, true, null, null, null,
+				"F-NO-LOCK", false, 0, 0, true, false, false);
 	}
 
-	/** Sets F-ERRNO, and on an error F-SYSERR (the operation) and F-ERRMSG (the message). */
-	static synchronized void status(int n, String sys, String msg) {
-		if (errno == null) {
-			errno = Factory.getVarCompN(Factory.getSharedMem("F_ERRNO", 2), 0, 2, true, null, null, null,
-					"F-ERRNO", false, 0, 0, true, false, false);
-			syserr = Factory.getVarAlphanum(Factory.getSharedMem("F_SYSERR", 16), 0, 16, true, null, null, null,
-					"F-SYSERR", false, false);
-			errmsg = Factory.getVarAlphanum(Factory.getSharedMem("F_ERRMSG", 256), 0, 256, true, null, null, null,
-					"F-ERRMSG", false, false);
-		}
-		errno.set((long) n);
+	/** Sets F-ERRNO, and on an error F-SYSERR (the operation) and F-ERRMSG (the message), of the current run unit. */
+	static void status(int n, String sys, String msg) {
+		Factory.getVarCompN(Factory.getSharedMem("F_ERRNO", 2), 0, 2, true, null, null, null,
+				"F-ERRNO", false, 0, 0, true, false, false).set((long) n);
 		if (n != 0) {
-			syserr.set(sys);
-			errmsg.set(msg == null ? "" : msg);
+			Factory.getVarAlphanum(Factory.getSharedMem("F_SYSERR", 16), 0, 16, true, null, null, null,
+					"F-SYSERR", false, false).set(sys);
+			Factory.getVarAlphanum(Factory.getSharedMem("F_ERRMSG", 256), 0, 256, true, null, null, null,
+					"F-ERRMSG", false, false).set(msg == null ? "" : msg);
 		}
 	}
 }

@@ -58,7 +58,6 @@ public class Factory {
 		Arrays.fill(spaces, (byte) ' ');
 	}
 
-	private static final Map<String, byte[]> sharedMem = new HashMap<>();
 	/** Classes found for names, by upper-case name. */
 	private static final Map<String, Class<?>> classes = new ConcurrentHashMap<>();
 	private static Map<String, String> classIndex;
@@ -81,8 +80,9 @@ public class Factory {
 		return b;
 	}
 
-	/** The buffer of an EXTERNAL item: one per name in the whole run, zero-filled at first. */
+	/** The buffer of an EXTERNAL item: one per name in the run unit, zero-filled at first. */
 	public static byte[] getSharedMem(String name, int n) {
+		Map<String, byte[]> sharedMem = RunUnit.current().sharedMem;
 		synchronized (sharedMem) {
 			String key = name.trim().toUpperCase();
 			byte[] b = sharedMem.get(key);

@@ -67,8 +67,8 @@ public abstract class Monitor implements Runnable {
 		return i;
 	}
 
-	/** Told the id of each thread a message is sent to (an ACCEPT ends with it), or null. */
-	public static volatile java.util.function.IntConsumer onSend;
+	/** Told the id of each thread a message is sent to (each ACCEPT that a message may end adds its own). */
+	public static final java.util.Set<java.util.function.IntConsumer> onSend = ConcurrentHashMap.newKeySet();
 
 	static void send(int to, byte[] msg) {
 		int from = idOf(Thread.currentThread());
@@ -76,8 +76,7 @@ public abstract class Monitor implements Runnable {
 			inboxes.computeIfAbsent(to, k -> new LinkedList<>()).add(new Object[] {from, msg});
 			inboxes.notifyAll();
 		}
-		java.util.function.IntConsumer c = onSend;
-		if (c != null) {
+		for (java.util.function.IntConsumer c : onSend) {
 			c.accept(to);
 		}
 	}

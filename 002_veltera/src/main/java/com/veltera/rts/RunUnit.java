@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,8 @@ public class RunUnit {
 	final Map<String, VelteraCall> programs = new ConcurrentHashMap<>();
 	/** Settings of this run unit over the process's (none for the process's run unit). */
 	final Map<String, String> settings = new ConcurrentHashMap<>();
+	/** The storage of its EXTERNAL items, by name. */
+	final Map<String, byte[]> sharedMem = new HashMap<>();
 	private final Set<AutoCloseable> held = Collections.synchronizedSet(new LinkedHashSet<>());
 	/** The run unit's own parts of the runtime (its screen), by class. */
 	private final Map<Class<?>, Object> parts = new ConcurrentHashMap<>();

@@ -636,6 +636,11 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		if (pos < 1) {
 			pos = 1;
 		}
+		if (this instanceof PicX && ((PicX) this).anyLength) {
+			// an any-length item has only its current length: what lies past it is empty
+			pos = Math.min(pos, len + 1);
+			n = Math.min(n, len - pos + 1);
+		}
 		if (n < 0) {
 			n = 0;
 		}

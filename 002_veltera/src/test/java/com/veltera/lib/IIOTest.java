@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.veltera.rts.Factory;
+import com.veltera.rts.RunUnit;
 import com.veltera.types.CobolVar;
 import com.veltera.types.NumericVar;
 import com.veltera.types.PicX;
@@ -309,6 +310,33 @@ public class IIOTest {
 		h = handle(open("lock", 0));
 		assertEquals(0, io(6, h, rec));
 		assertEquals(8, errno.toint());
+	}
+
+	@Test
+	public void eachRunUnitHasAnFNoLockOfItsOwn() throws Exception {
+		NumericVar h = filled("units");
+		rec.set("A00001");
+		num.set(0L);
+		noLock.set(1L);
+		assertEquals(22, io(5, h, rec, num));
+		// a session (a run unit of its own) reads with lock whatever F-NO-LOCK of this one says
+		RunUnit session = new RunUnit(99, true);
+		Thread t = new Thread(() -> {
+			session.enter();
+			NumericVar s = handle(open("units", 2));
+			num.set(0L);
+			io(5, s, rec, num);
+		});
+		t.start();
+		t.join();
+		noLock.set(0L);
+		NumericVar b = handle(open("units", 2));
+		num.set(0L);
+		assertEquals(0, io(5, b, rec, num));
+		assertEquals(5, errno.toint());
+		session.end();
+		io(2, b);
+		io(2, h);
 	}
 
 	/** The entries of a$list_locks for file (all when blank), as "file tid open lock key|". */

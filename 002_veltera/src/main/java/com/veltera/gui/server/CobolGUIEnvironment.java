@@ -49,6 +49,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 	private final List<GUIWindow> windows = new ArrayList<>();
 	private GUIWindow current;
 	private boolean keysHooked;
+	/** The run unit whose screen this is: its settings map the keys. */
+	private final RunUnit runUnit = RunUnit.current();
 
 	// ------------------------------------------------------------------ windows
 
@@ -155,7 +157,15 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				// a grid cell being edited keeps these keys
 				return false;
 			}
-			int n = exceptionOfKey(e);
+			// the event thread looks the key up in the settings of the run unit that owns the window
+			RunUnit was = RunUnit.current();
+			runUnit.enter();
+			int n;
+			try {
+				n = exceptionOfKey(e);
+			} finally {
+				was.enter();
+			}
 			if (n == 0) {
 				return false;
 			}
@@ -363,7 +373,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				post(r);
 			}
 		};
-		com.veltera.rts.Monitor.onSend = wake;
+		com.veltera.rts.Monitor.onSend.add(wake);
 		try {
 			if (com.veltera.rts.Monitor.hasMessage(me, from)) {
 				wake.accept(me);
@@ -379,7 +389,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 				return r;
 			}
 		} finally {
-			com.veltera.rts.Monitor.onSend = null;
+			com.veltera.rts.Monitor.onSend.remove(wake);
 		}
 	}
 
