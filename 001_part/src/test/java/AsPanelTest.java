@@ -3,7 +3,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.veltera.as.AppServerImpl;
+import com.veltera.gui.client.Client;
+import com.veltera.rts.Config;
 import com.veltera.rts.Factory;
+import com.veltera.rts.VelteraCall;
 import com.veltera.types.CobolVar;
 
 import java.awt.Component;
@@ -46,7 +49,7 @@ import org.junit.rules.TemporaryFolder;
  * ASA$GPANEL's jobs: the panel started by the thin client (Client -panel) as a session of the
  * stand-in application server in this JVM, its window (under the display) driven through its
  * Swing components, beside sessions that the tests start (AsLockHolder holds a record lock,
- * AppServerTest.Wait just waits).
+ * Wait just waits).
  */
 public class AsPanelTest {
 	@ClassRule
@@ -80,23 +83,47 @@ public class AsPanelTest {
 		Factory.setEnv("as.panel.refresh_timeout", null);
 	}
 
-	/** The server of the tests, started again after a test stopped it; gives its port. */
-	static int server() throws Exception {
-		int port = AppServerTest.server();
-		try (Socket s = new Socket(InetAddress.getLoopbackAddress(), port)) {
-			return port;
-		} catch (ConnectException e) {
-			port = AppServerImpl.listen();
-			Factory.setEnv("astest.port", Integer.toString(port));
-			Thread t = new Thread(AppServerImpl::serve, "test server");
-			t.setDaemon(true);
-			t.start();
-			return port;
+	/** A session's program that waits to be ended. */
+	public static class Wait implements VelteraCall {
+		public Object call(Object[] argv) {
+			try {
+				Thread.sleep(60000);
+			} catch (InterruptedException e) {
+				// ended by a kill
+			}
+			return null;
+		}
+
+		public void perform(int a, int b) {
+		}
+
+		public void finalize() {
 		}
 	}
 
+	/** The server of the tests on a free port, started again after a test stopped it; gives its port. */
+	static synchronized int server() throws Exception {
+		String p = Config.getProperty("astest.port", null);
+		if (p != null) {
+			try (Socket s = new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(p))) {
+				return Integer.parseInt(p);
+			} catch (ConnectException e) {
+				// stopped by a test
+			}
+		}
+		Factory.setEnv("port", "0");
+		int port = AppServerImpl.listen();
+		Factory.setEnv("astest.port", Integer.toString(port));
+		Thread t = new Thread(AppServerImpl::serve, "test server");
+		t.setDaemon(true);
+		t.start();
+		return port;
+	}
+
 	private CompletableFuture<Integer> session(String... args) throws Exception {
-		CompletableFuture<Integer> f = AppServerTest.client(server(), args);
+		List<String> a = new ArrayList<>(List.of("-port", Integer.toString(server())));
+		a.addAll(List.of(args));
+		CompletableFuture<Integer> f = CompletableFuture.supplyAsync(() -> Client.run(a.toArray(new String[0])));
 		sessions.add(f);
 		return f;
 	}
@@ -240,7 +267,7 @@ public class AsPanelTest {
 		assertTrue(l.toString(), l.get(rowOf("AsLockHolder")).contains("|127.0.0.1|"));
 		assertTrue(l.toString(), l.get(rowOf("AsLockHolder")).matches(".*\\|AsLockHolder\\|Started [-0-9]+ [:0-9]+"));
 		// a session started meanwhile shows at the next refresh (F5), one ended at the auto-refresh
-		session("AppServerTest$Wait", "late");
+		session("AsPanelTest$Wait", "late");
 		SwingDriver.waitFor("3 sessions", () -> AppServerImpl.sessions().size() == 3);
 		menu(f, "Refresh Clients List");
 		SwingDriver.waitFor("3 rows", () -> SwingDriver.named0("GD_USERS", JTable.class).getRowCount() == 3);
@@ -258,12 +285,12 @@ public class AsPanelTest {
 
 	@Test
 	public void killEndsTheSelectedClientButNotThePanelItself() throws Exception {
-		JFrame f = startPanel("AppServerTest$Wait");
+		JFrame f = startPanel("AsPanelTest$Wait");
 		CompletableFuture<Integer> waiting = sessions.get(0);
 		clickRow("GD_USERS", rowOf("ASA$GPANEL"), 1);
 		Thread.sleep(300);
 		assertFalse(SwingDriver.named("PB_KILL", AbstractButton.class).isEnabled());
-		int row = rowOf("AppServerTest$Wait");
+		int row = rowOf("AsPanelTest$Wait");
 		clickRow("GD_USERS", row, 1);
 		button("PB_KILL");
 		assertEquals(rows("GD_USERS").get(row).split("\\|")[0], SwingDriver.named("LABEL$13", javax.swing.JLabel.class).getText());
@@ -444,7 +471,7 @@ public class AsPanelTest {
 	@SuppressWarnings("removal")
 	@Test
 	public void shutdownStopsTheServerOnceItsBoxIsTicked() throws Exception {
-		JFrame f = startPanel("AppServerTest$Wait");
+		JFrame f = startPanel("AsPanelTest$Wait");
 		int port = server();
 		int[] exit = {-1};
 		SecurityManager sm = new SecurityManager() {

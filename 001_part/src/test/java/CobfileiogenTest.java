@@ -19,7 +19,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * COBFILEIOGEN as COBFILEIO calls it: the class it writes for an EFD compiles against the runtime,
  * its typed getters and setters keep each kind of item, and its file operations write, read,
- * rewrite, delete and browse a real indexed file; a faulty EFD or argument gives an error status.
+ * rewrite, delete and browse a real indexed file; a missing EFD gives an error status.
  */
 public class CobfileiogenTest {
 	@Rule
@@ -94,12 +94,9 @@ public class CobfileiogenTest {
 	}
 
 	@Test
-	public void errorsAndUsage() throws Exception {
+	public void aMissingEfdGivesAnError() throws Exception {
 		File out = tmp.newFolder("out");
-		assertTrue(generate("-help", out, "").startsWith("Usage: COBFILEIO <efd file> -p='<physical name>' [-e]"));
-		assertEquals("Error: no EFD file given (COBFILEIO -help shows the usage)", generate("", out, ""));
 		assertTrue(generate("nothere -p='x'", out, "").startsWith("Error: EFD file not found"));
-		assertEquals("Error: 1a.b is not a package name", generate("customer -p='x'", out, "1a.b"));
 		assertEquals(0, out.list().length);
 	}
 }

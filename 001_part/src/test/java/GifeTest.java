@@ -2,8 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.veltera.gui.server.GUIStatusBar;
-import com.veltera.gui.server.BaseGUIControl;
 import com.veltera.rts.Factory;
 import com.veltera.rts.StopRunException;
 import com.veltera.types.CobolVar;
@@ -21,6 +19,7 @@ import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.JTree;
@@ -186,9 +185,8 @@ public class GifeTest {
 	}
 
 	private static String panel(int i) throws Exception {
-		GUIStatusBar sb = (GUIStatusBar) BaseGUIControl.of(SwingDriver.named("STATUS-BAR",
-				javax.swing.JPanel.class));
-		return SwingDriver.onEdt(() -> sb.panelText(i));
+		JLabel l = SwingDriver.named("STATUS-BAR.panel" + i, JLabel.class);
+		return SwingDriver.onEdt(() -> l.getText().trim());
 	}
 
 	/** Waits until the program has taken every step so far and waits in its ACCEPT. */

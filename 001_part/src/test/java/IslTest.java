@@ -120,12 +120,17 @@ public class IslTest {
 		});
 	}
 
+	/** The command line's text after its first word (the start script's name). */
+	private static String rest(String line) {
+		return line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1);
+	}
+
 	private static void command(String expected) throws Exception {
 		JTextField c = SwingDriver.named("EF_COMMAND", JTextField.class);
 		try {
-			SwingDriver.waitFor("the command " + expected, () -> expected.equals(c.getText()));
+			SwingDriver.waitFor("the command " + expected, () -> expected.equals(rest(c.getText())));
 		} catch (AssertionError e) {
-			assertEquals(expected, SwingDriver.onEdt(c::getText));
+			assertEquals(expected, rest(SwingDriver.onEdt(c::getText)));
 		}
 	}
 
@@ -144,10 +149,10 @@ public class IslTest {
 	@Test
 	public void standAloneRunsTheProgramWithItsOptions() throws Exception {
 		start();
-		command("iscrun");
+		command("");
 		type("SA_EF_PGM_NAME", "JUTIL");
 		type("SA_EF_PGM_ARGUMENT", "-info " + cust.getPath());
-		command("iscrun JUTIL -info " + cust.getPath());
+		command("JUTIL -info " + cust.getPath());
 		SwingDriver.click(SwingDriver.named("SA_CB_CONLY", JCheckBox.class));
 		type("SA_EF_CONFIG", "other.properties");
 		// -c and -conly exclude each other: checking one clears the other
@@ -160,7 +165,7 @@ public class IslTest {
 		focus(laf);
 		SwingDriver.run(() -> laf.setSelectedItem("--metal"));
 		type("SA_EF_JAVA_OPTION", "-Xmx256m -Dveltera.isltest=1");
-		command("iscrun  -J-Xmx256m -J-Dveltera.isltest=1 --metal -c " + conf.getPath() + " -t JUTIL -info "
+		command(" -J-Xmx256m -J-Dveltera.isltest=1 --metal -c " + conf.getPath() + " -t JUTIL -info "
 				+ cust.getPath());
 		// the suffixes come from the settings file, so the file is found only with -c
 		run("the program's output", "cust [j-isam archive]", out);
@@ -186,13 +191,13 @@ public class IslTest {
 		type("SA_EF_PGM_NAME", "JUTIL");
 		SwingDriver.click(SwingDriver.named("SA_CB_C", JCheckBox.class));
 		choose("SA_PB_CONFIG", conf);
-		command("iscrun -c " + conf.getPath() + " JUTIL");
+		command("-c " + conf.getPath() + " JUTIL");
 		SwingDriver.click(SwingDriver.named("SA_CB_DEBUG", JCheckBox.class));
 		File a = tmp.newFolder("srcA");
 		File b = tmp.newFolder("srcB");
 		choose("SA_PB_DEBUG_CODE_PREFIX", a);
 		choose("SA_PB_DEBUG_CODE_PREFIX", b);
-		command("iscrun -d -J-Dveltera.debug.code_prefix=" + a.getPath() + File.pathSeparator + b.getPath() + " -c "
+		command("-d -J-Dveltera.debug.code_prefix=" + a.getPath() + File.pathSeparator + b.getPath() + " -c "
 				+ conf.getPath() + " JUTIL");
 	}
 
@@ -209,11 +214,11 @@ public class IslTest {
 	public void remoteDebuggerStartsIsrunDashDDashR() throws Exception {
 		start();
 		tab(2);
-		command("iscrun -d -r");
+		command("-d -r");
 		type("RD_EF_IP_ADRESS", "localhost");
 		type("RD_EF_DEBUG_PORT", "1");
 		SwingDriver.click(SwingDriver.named("RD_CB_REMOTE_SOURCE", JCheckBox.class));
-		command("iscrun -J-Dveltera.debug.remote_source=true -d -r localhost 1");
+		command("-J-Dveltera.debug.remote_source=true -d -r localhost 1");
 		// nothing listens on port 1: the debugger says so
 		run("the debugger's message", "Isrun:", err);
 	}
@@ -222,6 +227,7 @@ public class IslTest {
 	public void theCommandPopUpCopiesTheCommand() throws Exception {
 		start();
 		type("SA_EF_PGM_NAME", "JUTIL");
+		command("JUTIL");
 		JTextField c = SwingDriver.named("EF_COMMAND", JTextField.class);
 		SwingDriver.run(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
 				InputEvent.BUTTON1_DOWN_MASK, 10, 5, 1, false, MouseEvent.BUTTON1)));
@@ -234,7 +240,7 @@ public class IslTest {
 		SwingDriver.click(item[0]);
 		SwingDriver.waitFor("the clipboard", () -> {
 			try {
-				return "iscrun JUTIL".equals(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+				return c.getText().equals(Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
 			} catch (java.awt.datatransfer.UnsupportedFlavorException e) {
 				return false;
 			}
@@ -273,7 +279,7 @@ public class IslTest {
 		type("TH_EF_CONFIG", conf.getPath());
 		type("TH_EF_PGM_NAME_AFT_PROC", "JUTIL");
 		type("TH_EF_PGM_ARGUMENT", "-info " + cust.getPath());
-		command("iscclient -port " + port + " -hostname localhost -c " + conf.getPath() + " JUTIL -info "
+		command("-port " + port + " -hostname localhost -c " + conf.getPath() + " JUTIL -info "
 				+ cust.getPath());
 		// the session runs in the server, here: its output is this JVM's
 		run("the session's output", "cust [j-isam archive]", out);

@@ -2,7 +2,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.veltera.gui.server.GUIStatusBar;
 import com.veltera.rts.Config;
 import com.veltera.rts.Factory;
 
@@ -21,8 +20,8 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -126,9 +125,8 @@ public class Jdbc2fdTest {
 	}
 
 	private static String status() throws Exception {
-		JComponent s = SwingDriver.named("STATUS-BAR", JComponent.class);
-		GUIStatusBar bar = (GUIStatusBar) com.veltera.gui.server.BaseGUIControl.of(s);
-		return SwingDriver.onEdt(() -> bar.panelText(1));
+		JLabel l = SwingDriver.named("STATUS-BAR.panel1", JLabel.class);
+		return SwingDriver.onEdt(() -> l.getText().trim());
 	}
 
 	@Test

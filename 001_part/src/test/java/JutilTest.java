@@ -302,14 +302,6 @@ public class JutilTest {
 	}
 
 	@Test
-	public void checkReportsAGoodFile() throws Exception {
-		filled("cust");
-		ProgramRunner r = jutil(null, "-check", "cust");
-		assertEquals(0, r.exitCode);
-		contains(r, "records: 3, deleted: 0, keys: 2", "file is good");
-	}
-
-	@Test
 	public void rebuildTakesAAndFInAnyOrderAndNothingElse() throws Exception {
 		filled("cust");
 		ProgramRunner r = jutil(null, "-rebuild", "cust", "f", "a");

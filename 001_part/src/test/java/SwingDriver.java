@@ -61,8 +61,15 @@ final class SwingDriver {
 			return null;
 		});
 		waitIdle();
-		ScrFactory.setGUIEnviroment(null);
+		freshWindowSystem();
 		started.clear();
+	}
+
+	/** Drops the process's window system (one per process): the next program gets a new one. */
+	private static void freshWindowSystem() throws Exception {
+		java.lang.reflect.Field env = ScrFactory.class.getDeclaredField("env");
+		env.setAccessible(true);
+		env.set(null, null);
 	}
 
 	/** Waits (5 seconds at most) until each program started has ended or waits in its ACCEPT. */

@@ -24,10 +24,6 @@ public class Breakpoint implements Serializable {
 		this.condition = condition;
 	}
 
-	public int getNumber() {
-		return number;
-	}
-
 	public String getProgram() {
 		return program;
 	}

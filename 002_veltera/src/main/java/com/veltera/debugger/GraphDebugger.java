@@ -178,10 +178,6 @@ public class GraphDebugger {
 		}
 	}
 
-	public JFrame getFrame() {
-		return frame;
-	}
-
 	/** Runs one line of input: the source-view commands here, the others in the engine. */
 	public void submit(String text) {
 		print("> " + text);

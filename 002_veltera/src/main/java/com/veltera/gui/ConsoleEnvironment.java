@@ -1,7 +1,6 @@
 package com.veltera.gui;
 
 import com.veltera.rts.AcceptException;
-import com.veltera.rts.Factory;
 import com.veltera.types.CobolVar;
 import com.veltera.types.DisplayNum;
 import com.veltera.types.NumericVar;
@@ -10,8 +9,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The screen of a text program: standard output and standard input.
@@ -66,28 +63,14 @@ public class ConsoleEnvironment implements GUIEnviroment {
 		}
 	}
 
-	/**
-	 * MODIFY on the console: the handle's object gets the properties when it is a ConsoleGrid;
-	 * the console has no other controls, so anything else changes nothing.
-	 */
+	/** MODIFY on the console: the console has no controls, so it changes nothing. */
 	public ControlModifier modifyControl(NumericVar handle) {
-		Object control = handle == null ? null : Factory.objectOf(handle.tolong());
-		List<String[]> props = new ArrayList<>();
 		return new ControlModifier() {
 			public ControlModifier modifyProp(String name, CobolVar value) {
-				props.add(new String[] {name, value == null ? "" : value.toString()});
 				return this;
 			}
 
 			public void endModify() {
-				if (control instanceof ConsoleGrid) {
-					ConsoleGrid g = (ConsoleGrid) control;
-					synchronized (g) {
-						for (String[] p : props) {
-							g.setProp(p[0], p[1]);
-						}
-					}
-				}
 			}
 		};
 	}

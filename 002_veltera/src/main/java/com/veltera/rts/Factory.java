@@ -767,11 +767,6 @@ public class Factory {
 		return getStrLiteral(new SimpleDateFormat("HHmmssSS").format(new Date()).substring(0, 8));
 	}
 
-	/** ACCEPT FROM DATE YYYYMMDD. */
-	public static CobolVar acceptFromDate() {
-		return getStrLiteral(new SimpleDateFormat("yyyyMMdd").format(new Date()));
-	}
-
 	private static String pad(String s, int n) {
 		StringBuilder sb = new StringBuilder(s.length() > n ? s.substring(0, n) : s);
 		while (sb.length() < n) {

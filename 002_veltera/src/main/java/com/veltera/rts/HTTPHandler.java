@@ -5,10 +5,9 @@ import java.util.HashMap;
 /**
  * One web request as the program that serves it sees it: the request's parameters in; the page
  * (its text and MIME type), an error or a redirect out. The program gets it as its single USING
- * argument and is the thread's current request until remove().
+ * argument.
  */
 public class HTTPHandler {
-	private static final ThreadLocal<HTTPHandler> current = new ThreadLocal<>();
 	private final HashMap<String, String[]> params;
 	private StringBuilder output;
 	private String mimeType = "text/html";
@@ -18,12 +17,10 @@ public class HTTPHandler {
 	/** A request with its parameters, each name with its values. */
 	public HTTPHandler(HashMap<String, String[]> params) {
 		this.params = params;
-		current.set(this);
 	}
 
-	/** Ends the thread's current request. */
+	/** Ends the thread's request: nothing of it is kept past the call. */
 	public static void remove() {
-		current.remove();
 	}
 
 	/** Moves the first value of the parameter named by name's text into value: spaces if none. */

@@ -124,9 +124,4 @@ public final class Memory {
 			v.sync();
 		}
 	}
-
-	/** Refreshes every registered numeric item. */
-	public void touchAll() {
-		touch(0, Integer.MAX_VALUE, null);
-	}
 }

@@ -333,14 +333,6 @@ public class NumericVar extends CobolVar implements INumericVar {
 		return decLen;
 	}
 
-	public int getDigits() {
-		return digits;
-	}
-
-	public boolean isSigned() {
-		return signed;
-	}
-
 	public long tolong() {
 		return num().longValue();
 	}

@@ -371,8 +371,4 @@ public class PicNumEdit extends NumericVar implements EncBytes, IPicNumEdit {
 	public PicNumEdit atEdit(int[] idx) {
 		return (PicNumEdit) super.at(idx);
 	}
-
-	public PictureAnalyzer getFormat() {
-		return format;
-	}
 }

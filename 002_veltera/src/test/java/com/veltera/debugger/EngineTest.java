@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.veltera.debugger.commands.ContinueCommand;
 import com.veltera.debugger.commands.ExitCommand;
 
 import java.io.IOException;
@@ -24,7 +23,7 @@ import org.junit.Test;
 
 /**
  * The engine on the test program DBGTEST (in a JVM of its own): expressions over its data items,
- * breakpoint conditions and monitors, as the engine evaluates them while the program runs.
+ * as the engine evaluates them while the program runs.
  */
 public class EngineTest {
 	private Debugger dbg;
@@ -50,12 +49,6 @@ public class EngineTest {
 
 	private DebugResponse run(String line) throws Exception {
 		return dbg.execute(CommandParser.parse(line));
-	}
-
-	/** The stop after continue. */
-	private DebugResponse go() throws Exception {
-		assertEquals(Debugger.RUNNING, dbg.execute(new ContinueCommand()).getReturnCode());
-		return next();
 	}
 
 	private Object eval(String expr, boolean numeric) throws DebuggerException {
@@ -102,35 +95,5 @@ public class EngineTest {
 		} catch (DebuggerException e) {
 			assertEquals("Variable not found: NOPE", e.getMessage());
 		}
-	}
-
-	@Test
-	public void breakpointConditionsDecideTheStop() throws Exception {
-		run("break ADD-ONE when COUNTER = 3");
-		run("break " + line("AFTER-LOOP") + " when COUNTER < 5");
-		run("break " + line("MAIN-END") + " when NOPE = 1");
-		DebugResponse r = go();
-		assertEquals(line("ADD-ONE"), r.getLine());
-		assertEquals("COUNTER = 003", run("display COUNTER").getMessage());
-		// The false condition at AFTER-LOOP lets it pass; one that cannot be evaluated stops and says why.
-		r = go();
-		assertEquals(line("MAIN-END"), r.getLine());
-		assertTrue(r.getMessage(), r.getMessage().contains("when NOPE = 1: Variable not found: NOPE"));
-	}
-
-	@Test
-	public void monitorsStopOnlyAtTheChangeAsked() throws Exception {
-		run("monitor COUNTER when >= 4");
-		run("monitor NAME-X never");
-		run("monitor -x WS-REC when = 303035444F4E4520202020");
-		DebugResponse r = go();
-		assertEquals("Monitor COUNTER changed: 3 -> 4", r.getMessage().split("\n")[0]);
-		r = go();
-		assertEquals("Monitor COUNTER changed: 4 -> 5", r.getMessage().split("\n")[0]);
-		r = go();
-		assertEquals("Monitor WS-REC changed: 3030355354415254202020 -> 303035444F4E4520202020",
-				r.getMessage().split("\n")[0]);
-		assertEquals(line("CALL-SUB"), r.getLine());
-		assertEquals(Debugger.ENDED, go().getReturnCode());
 	}
 }

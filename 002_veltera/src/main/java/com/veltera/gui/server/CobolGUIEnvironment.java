@@ -307,7 +307,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		return new ControlModify(c);
 	}
 
-	/** MODIFY by handle: a control shown with a handle (or a console grid handed over). */
+	/** MODIFY by handle: a control shown with a handle. */
 	@Override
 	public ControlModify modifyControl(NumericVar h) {
 		return new ControlModify(h == null ? null : Factory.objectOf(h.tolong()));

@@ -1,22 +1,15 @@
 package com.veltera.gui.server;
 
-import com.veltera.gui.ConsoleGrid;
 import com.veltera.gui.ControlModifier;
 import com.veltera.types.CobolVar;
 import com.veltera.types.NumericVar;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A MODIFY statement: each property is set on the control as it comes (on the event thread).
- * A console grid named by a handle gets its properties at endModify, as on the console.
  */
 public class ControlModify implements ControlModifier {
 	private final BaseGUIControl control;
 	private final int[] part;
-	private final ConsoleGrid grid;
-	private final List<String[]> gridProps = new ArrayList<>();
 	private NumericVar giving;
 
 	ControlModify(Object target) {
@@ -28,14 +21,11 @@ public class ControlModify implements ControlModifier {
 			control = null;
 			part = null;
 		}
-		grid = target instanceof ConsoleGrid ? (ConsoleGrid) target : null;
 	}
 
 	private ControlModify set(String prop, Object value) {
 		String p = prop.trim().toUpperCase();
-		if (grid != null) {
-			gridProps.add(new String[] {p, GUIText.of(value)});
-		} else if (control != null) {
+		if (control != null) {
 			Object r = Swing.call(() -> {
 				if (control.component == null && !control.keepsModelUnshown()) {
 					// not shown yet: the property is set when it is
@@ -155,12 +145,5 @@ public class ControlModify implements ControlModifier {
 	}
 
 	public void endModify() {
-		if (grid != null) {
-			synchronized (grid) {
-				for (String[] p : gridProps) {
-					grid.setProp(p[0], p[1]);
-				}
-			}
-		}
 	}
 }

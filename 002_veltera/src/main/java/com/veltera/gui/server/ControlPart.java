@@ -14,10 +14,6 @@ public class ControlPart extends BaseGUIControl {
 		this.part = part;
 	}
 
-	public int[] getPart() {
-		return part;
-	}
-
 	@Override
 	public BaseGUIControl target() {
 		return control;

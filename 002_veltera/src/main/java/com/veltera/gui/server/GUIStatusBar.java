@@ -105,9 +105,4 @@ public class GUIStatusBar extends BaseGUIControl {
 		}
 		return super.inquireProp(prop, part);
 	}
-
-	/** The text of a panel (from 1). */
-	public String panelText(int i) {
-		return panels.get(i - 1).getText().trim();
-	}
 }

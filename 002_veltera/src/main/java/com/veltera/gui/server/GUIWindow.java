@@ -408,8 +408,4 @@ public class GUIWindow {
 			}
 		}
 	}
-
-	public Window getWindow() {
-		return window;
-	}
 }

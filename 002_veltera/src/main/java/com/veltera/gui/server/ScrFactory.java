@@ -68,11 +68,6 @@ public class ScrFactory {
 		return env;
 	}
 
-	/** Replaces the screen environment (a test's own). */
-	public static synchronized void setGUIEnviroment(CobolGUIEnvironment e) {
-		env = e;
-	}
-
 	/** A control of a kind, from its class in KINDS (a plain control when the kind has none). */
 	static BaseGUIControl make(String kind, String name, BaseGUIControl parent) {
 		BiFunction<String, BaseGUIControl, BaseGUIControl> f = KINDS.get(kind);

@@ -114,7 +114,10 @@ public class AcceptCycleTest implements VelteraCall {
 				w.dispose();
 			}
 		});
-		ScrFactory.setGUIEnviroment(null);
+		// the next test gets a window system of its own
+		java.lang.reflect.Field env = ScrFactory.class.getDeclaredField("env");
+		env.setAccessible(true);
+		env.set(null, null);
 	}
 
 	/** One ACCEPT of the screen as the generated loop does it; true when it ended ON EXCEPTION. */

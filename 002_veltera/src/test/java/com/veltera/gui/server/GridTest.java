@@ -36,7 +36,10 @@ public class GridTest {
 				w.dispose();
 			}
 		});
-		ScrFactory.setGUIEnviroment(null);
+		// the next test gets a window system of its own
+		java.lang.reflect.Field env = ScrFactory.class.getDeclaredField("env");
+		env.setAccessible(true);
+		env.set(null, null);
 	}
 
 	private void add(String t, String s, String n) {

@@ -1,3 +1,5 @@
+// Stand-in for the runtime's application server (a host program that this project does not
+// rebuild).
 package com.veltera.as;
 
 import com.veltera.gui.ScreenUtility;
@@ -28,14 +30,14 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.SynchronousQueue;
 
 /**
- * Stand-in for the runtime's application server (a host program that this project does not
- * rebuild). {@code java -cp JAR com.veltera.as.AppServerImpl [-c FILE] [-port N] [-hostname H]}
- * listens on the port (setting port, 10999 by default) of this machine (setting hostname, the
- * loopback address by default) and runs each request of the thin client
- * (com.veltera.gui.client.Client) as a session: a thread and run unit of its own, with an id, the
- * client's user, computer and address, the program and its start time. A session started with
- * the debug option runs its program in a JVM of its own with the JDK's debug agent. kill ends a
- * session, stop ends the server. The library routines A$LIST-USERS, A$USERINFO, A$GET_USER,
+ * The application server:
+ * {@code java -cp JAR com.veltera.as.AppServerImpl [-c FILE] [-port N] [-hostname H]} listens on
+ * the port (setting port, 10999 by default) of this machine (setting hostname, the loopback
+ * address by default) and runs each request of the thin client (com.veltera.gui.client.Client) as
+ * a session: a thread and run unit of its own, with an id, the client's user, computer and
+ * address, the program and its start time. A session started with the debug option runs its
+ * program in a JVM of its own with the JDK's debug agent. kill ends a session, stop ends the
+ * server. The library routines A$LIST-USERS, A$USERINFO, A$GET_USER,
  * A$CURRENT_USER and A$GETTHREAD read its session table.
  */
 public final class AppServerImpl {
@@ -351,15 +353,17 @@ public final class AppServerImpl {
 
 	/**
 	 * Runs the session's program in a JVM of its own through the runtime's launcher, with the JDK's
-	 * debug agent listening on the debug port (setting debug.port, 9999 by default) of this machine
-	 * and the program waiting for the debugger.
+	 * debug agent listening on the debug port (setting debug.port, 9999 by default) of the server's
+	 * address (setting hostname, this machine by default) and the program waiting for the debugger.
 	 */
 	private static void startDebug(Session ses, String cfg, String lcfg, int debugPort, String[] args)
 			throws IOException {
 		int port = debugPort > 0 ? debugPort : Config.getProperty("debug.port", 9999);
+		String host = Config.getProperty("hostname", "").trim();
 		List<String> cmd = new ArrayList<>();
 		cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
-		cmd.add("-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address=127.0.0.1:" + port);
+		cmd.add("-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address="
+				+ (host.isEmpty() ? InetAddress.getLoopbackAddress().getHostAddress() : host) + ":" + port);
 		cmd.add("-cp");
 		cmd.add(System.getProperty("java.class.path"));
 		cmd.add("com.veltera.invoke.Isrun");

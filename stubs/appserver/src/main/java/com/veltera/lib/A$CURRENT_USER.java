@@ -1,10 +1,12 @@
+// Stand-in part of the application server (a host program that this project does not rebuild):
+// the routine A$CURRENT_USER, which reads the server's session table.
 package com.veltera.lib;
 
 import com.veltera.as.AppServerImpl;
 
 /**
- * Stand-in part of the application server: A$CURRENT_USER uid user-name address computer gives the
- * session that runs the caller. Gives 1, or 0 (and spaces) outside a session.
+ * A$CURRENT_USER uid user-name address computer gives the session that runs the caller. Gives 1,
+ * or 0 (and spaces) outside a session.
  */
 public class A$CURRENT_USER extends Routine {
 	long run(Object[] argv) {

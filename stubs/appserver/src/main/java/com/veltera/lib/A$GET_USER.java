@@ -1,12 +1,13 @@
+// Stand-in part of the application server (a host program that this project does not rebuild):
+// the routine A$GET_USER, which reads the server's session table.
 package com.veltera.lib;
 
 import com.veltera.as.AppServerImpl;
 import com.veltera.types.CobolVar;
 
 /**
- * Stand-in part of the application server: A$GET_USER pid uid user-name address computer program
- * gives the session pid from its session table. Gives 1, or 0 (and spaces) when no session has
- * that id.
+ * A$GET_USER pid uid user-name address computer program gives the session pid from its session
+ * table. Gives 1, or 0 (and spaces) when no session has that id.
  */
 public class A$GET_USER extends Routine {
 	long run(Object[] argv) {

@@ -1,3 +1,5 @@
+// Stand-in part of the application server (a host program that this project does not rebuild):
+// the routine A$LIST-USERS, which reads the server's session table.
 package com.veltera.lib;
 
 import com.veltera.as.AppServerImpl;
@@ -6,7 +8,7 @@ import com.veltera.rts.Factory;
 import java.util.Iterator;
 
 /**
- * Stand-in part of the application server: A$LIST-USERS op ... reads its session table.
+ * A$LIST-USERS op ... reads the server's session table.
  * <ul>
  * <li>1: opens a list of the sessions now running and gives its handle;</li>
  * <li>2 (handle, uid, user name, address, computer, pid, program): the next session, 1, or 0 at

@@ -1,3 +1,5 @@
+// Stand-in part of the application server (a host program that this project does not rebuild):
+// the routine A$USERINFO, which reads the server's session table.
 package com.veltera.lib;
 
 import com.veltera.as.AppServerImpl;
@@ -5,8 +7,8 @@ import com.veltera.as.AppServerImpl;
 import java.text.SimpleDateFormat;
 
 /**
- * Stand-in part of the application server: A$USERINFO 2 info pid gives the information of session
- * pid: when it started. Gives 1, or 0 (and spaces) when no session has that id.
+ * A$USERINFO 2 info pid gives the information of session pid: when it started. Gives 1, or 0 (and
+ * spaces) when no session has that id.
  */
 public class A$USERINFO extends Routine {
 	long run(Object[] argv) {

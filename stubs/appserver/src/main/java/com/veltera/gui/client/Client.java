@@ -1,3 +1,5 @@
+// Stand-in for the application server's thin client (a host program that this project does not
+// rebuild).
 package com.veltera.gui.client;
 
 import com.veltera.as.AppServerImpl;
@@ -15,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the application server's thin client (a host program that this project does not
- * rebuild). It takes the options that ISL builds:
+ * The thin client. It takes the options that ISL builds:
  * {@code Client [-port N] [-hostname H] [-nodisconnecterr] -panel | -admin |
  * [-c cfg] [-lc lcfg] [-d [-debugport N]] PROGRAM [args]} (look-and-feel options "--name", Java
  * options "-J..." and -r are taken and not used), asks the server (settings hostname and port,
