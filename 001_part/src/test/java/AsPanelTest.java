@@ -123,7 +123,8 @@ public class AsPanelTest {
 	private CompletableFuture<Integer> session(String... args) throws Exception {
 		List<String> a = new ArrayList<>(List.of("-port", Integer.toString(server())));
 		a.addAll(List.of(args));
-		CompletableFuture<Integer> f = CompletableFuture.supplyAsync(() -> Client.run(a.toArray(new String[0])));
+		// a thread each: the common pool would hold back sessions past its parallelism
+		CompletableFuture<Integer> f = CompletableFuture.supplyAsync(() -> Client.run(a.toArray(new String[0])), r -> new Thread(r).start());
 		sessions.add(f);
 		return f;
 	}

@@ -167,8 +167,8 @@ public class Jdbc2fdTest {
 		SwingDriver.waitFor("no system tables", () -> !rows(g).contains("SYSTEM TABLE|SYS|SYSTABLES"));
 		SwingDriver.click(SwingDriver.named("CHECK_BOX$4", JCheckBox.class));
 		SwingDriver.click(SwingDriver.named("CHECK_BOX$3", JCheckBox.class));
-		SwingDriver.waitFor("tables only", () -> rows(g).size() == 2);
-		assertEquals(List.of("TABLE|APP|CUSTOMERS", "TABLE|APP|ORDERS"), rows(g));
+		// a reload shows two rows for a moment too: wait for the rows themselves
+		SwingDriver.waitFor("tables only", () -> rows(g).equals(List.of("TABLE|APP|CUSTOMERS", "TABLE|APP|ORDERS")));
 	}
 
 	@Test
