@@ -195,6 +195,35 @@ public class Xml2wrkTest {
 	}
 
 	@Test
+	public void aClickTakenBeforeTheFocusLeavesThePathRunsItsAfterProcedureFirst() throws Exception {
+		File two = tmp.newFolder("two");
+		Files.copy(new File(xml, "orders.xml").toPath(), new File(two, "a.xml").toPath());
+		Files.copy(new File(xml, "orders.xml").toPath(), new File(two, "b.xml").toPath());
+		start();
+		JTextField f = SwingDriver.named("SCR_XML_PATH", JTextField.class);
+		SwingDriver.waitFor("focus in the path", () -> {
+			if (!f.isFocusOwner()) {
+				f.requestFocus();
+			}
+			return f.isFocusOwner();
+		});
+		JCheckBox all = SwingDriver.named("CB_DF_ALL", JCheckBox.class);
+		SwingDriver.run(() -> {
+			f.setText(two.getPath());
+			// press and release queued together, before the focus events that the press brings
+			java.awt.EventQueue q = java.awt.Toolkit.getDefaultToolkit().getSystemEventQueue();
+			long t = System.currentTimeMillis();
+			for (int id : new int[] {java.awt.event.MouseEvent.MOUSE_PRESSED, java.awt.event.MouseEvent.MOUSE_RELEASED}) {
+				q.postEvent(new java.awt.event.MouseEvent(all, id, t, id == java.awt.event.MouseEvent.MOUSE_PRESSED
+						? java.awt.event.MouseEvent.BUTTON1_DOWN_MASK : 0, 5, 5, 1, false, java.awt.event.MouseEvent.BUTTON1));
+			}
+		});
+		// the folder's list is loaded first, then Disambiguate All sets the DF of its rows
+		SwingDriver.waitFor("DF of the new rows", () -> rows().equals(List.of("1|a|a.wrk|(none)|1|", "1|b|b.wrk|(none)|1|")));
+		assertTrue(all.isSelected());
+	}
+
+	@Test
 	@SuppressWarnings("unchecked")
 	public void prefixChosenOrTypedInTheCombo() throws Exception {
 		start();

@@ -131,6 +131,21 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 
 	/** Hands a step from the window to the ACCEPT (any thread). */
 	void post(CobolRecordAccept r) {
+		if (r.control != null && java.awt.EventQueue.getCurrentEvent() instanceof java.awt.event.MouseEvent) {
+			// a click taken before the focus has left the entry field it moves from (press and release
+			// queued together): that field's after procedure runs first, as when the focus had moved
+			Component to = r.control.focusComponent();
+			Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
+			while (c != null && BaseGUIControl.of(c) == null) {
+				c = c.getParent();
+			}
+			BaseGUIControl f = c == null ? null : BaseGUIControl.of(c);
+			if (f instanceof GUIEntryField && f != r.control && f.afterProc != null && to != null && to.isFocusable()
+					&& ((GUIEntryField) f).leftFor == null) {
+				((GUIEntryField) f).leftFor = to;
+				steps.add(((GUIEntryField) f).left(r.control.component));
+			}
+		}
 		steps.add(r);
 	}
 

@@ -115,11 +115,19 @@ public class GUIEntryField extends BaseGUIControl {
 					if (e.isTemporary()) {
 						return;
 					}
+					java.awt.Component early = leftFor;
+					leftFor = null;
+					if (early != null && early == e.getOppositeComponent()) {
+						return;
+					}
 					env.post(left(e.getOppositeComponent()));
 				}
 			});
 		}
 	}
+
+	/** The component of a click that ran the after procedure before the focus left (see CobolGUIEnvironment.post). */
+	java.awt.Component leftFor;
 
 	/** The step that runs the after procedure, the field left for BY (see CobolRecordAccept.by). */
 	CobolRecordAccept left(Object by) {
