@@ -33,8 +33,7 @@ public class GUIEntryField extends BaseGUIControl {
 	}
 
 	JTextField field() {
-		return component instanceof JSpinner ? ((JSpinner.DefaultEditor) ((JSpinner) component).getEditor())
-				.getTextField() : (JTextField) component;
+		return component instanceof JSpinner ? field((JSpinner) component) : (JTextField) component;
 	}
 
 	@Override
