@@ -119,14 +119,21 @@ public class GifeTest {
 
 	/** The records of the jisam file in key order. */
 	private List<String> records() {
-		List<String> l = new ArrayList<>();
-		NumericVar h = handle(io(1, x(cust), num(0), x("                          ")));
-		PicX rec = x(" ".repeat(40));
-		while (io(6, h, rec, num(0)) > 0) {
-			l.add(rec.toString().substring(0, 40));
+		// read in a run unit of the test's own: GIFE's F-ERRNO, read after its own calls, stays its own
+		com.veltera.rts.RunUnit was = com.veltera.rts.RunUnit.current();
+		new com.veltera.rts.RunUnit(0, false).enter();
+		try {
+			List<String> l = new ArrayList<>();
+			NumericVar h = handle(io(1, x(cust), num(0), x("                          ")));
+			PicX rec = x(" ".repeat(40));
+			while (io(6, h, rec, num(0)) > 0) {
+				l.add(rec.toString().substring(0, 40));
+			}
+			io(2, h);
+			return l;
+		} finally {
+			was.enter();
 		}
-		io(2, h);
-		return l;
 	}
 
 	private void start(String... args) throws Exception {
