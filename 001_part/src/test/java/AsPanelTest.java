@@ -313,6 +313,27 @@ public class AsPanelTest {
 	}
 
 	@Test
+	public void escapeInTheNewUsersCellDropsItsRowAndTheNextUserIsAddedAsBefore() throws Exception {
+		JFrame f = startPanel();
+		SwingDriver.run(() -> SwingDriver.named0("TAB_C", JTabbedPane.class).setSelectedIndex(2));
+		clickRow("GD_PWD", 1, 0);
+		SwingDriver.key(SwingDriver.named("GD_PWD", JTable.class), KeyEvent.VK_F7);
+		SwingDriver.waitFor("editing", () -> SwingDriver.named0("GD_PWD", JTable.class).isEditing());
+		SwingDriver.key(SwingDriver.onEdt(() -> SwingDriver.named0("GD_PWD", JTable.class).getEditorComponent()),
+				KeyEvent.VK_ESCAPE);
+		SwingDriver.waitFor("the users alone", () -> rows("GD_PWD").equals(List.of("admin|...||0", "bob|...||1")));
+		menu(f, "Add User");
+		SwingDriver.waitFor("editing", () -> SwingDriver.named0("GD_PWD", JTable.class).isEditing());
+		SwingDriver.run(() -> {
+			JTable t = SwingDriver.named0("GD_PWD", JTable.class);
+			((JTextField) t.getEditorComponent()).setText("carol");
+			t.getCellEditor().stopCellEditing();
+		});
+		password("pw1");
+		SwingDriver.waitFor("carol added", () -> rows("GD_PWD").equals(List.of("admin|...||0", "bob|...||1", "carol|...||1")));
+	}
+
+	@Test
 	public void killEndsTheSelectedClientButNotThePanelItself() throws Exception {
 		JFrame f = startPanel("AsPanelTest$Wait");
 		CompletableFuture<Integer> waiting = sessions.get(0);

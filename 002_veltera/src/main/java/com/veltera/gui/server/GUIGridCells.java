@@ -181,6 +181,16 @@ final class GUIGridCells {
 				}
 			});
 		}
+		// Swing's own Esc drops the editor without telling its listeners
+		t.getActionMap().put("cancel", new AbstractAction() {
+			private static final long serialVersionUID = 1L;
+
+			public void actionPerformed(ActionEvent e) {
+				if (t.isEditing()) {
+					t.getCellEditor().cancelCellEditing();
+				}
+			}
+		});
 		t.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke("F2"), "none");
 		t.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke("ENTER"), "none");
 		t.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke("TAB"), "none");
