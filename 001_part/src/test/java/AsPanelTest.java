@@ -322,14 +322,7 @@ public class AsPanelTest {
 		SwingDriver.key(SwingDriver.onEdt(() -> SwingDriver.named0("GD_PWD", JTable.class).getEditorComponent()),
 				KeyEvent.VK_ESCAPE);
 		SwingDriver.waitFor("the users alone", () -> rows("GD_PWD").equals(List.of("admin|...||0", "bob|...||1")));
-		menu(f, "Add User");
-		SwingDriver.waitFor("editing", () -> SwingDriver.named0("GD_PWD", JTable.class).isEditing());
-		SwingDriver.run(() -> {
-			JTable t = SwingDriver.named0("GD_PWD", JTable.class);
-			((JTextField) t.getEditorComponent()).setText("carol");
-			t.getCellEditor().stopCellEditing();
-		});
-		password("pw1");
+		addUser(f, "carol", "pw1");
 		SwingDriver.waitFor("carol added", () -> rows("GD_PWD").equals(List.of("admin|...||0", "bob|...||1", "carol|...||1")));
 	}
 
@@ -380,14 +373,7 @@ public class AsPanelTest {
 		SwingDriver.run(() -> SwingDriver.named0("TAB_C", JTabbedPane.class).setSelectedIndex(2));
 		assertEquals(List.of("admin|...||0", "bob|...||1"), rows("GD_PWD"));
 		// add carol with her password
-		menu(f, "Add User");
-		SwingDriver.waitFor("editing", () -> SwingDriver.named0("GD_PWD", JTable.class).isEditing());
-		SwingDriver.run(() -> {
-			JTable t = SwingDriver.named0("GD_PWD", JTable.class);
-			((JTextField) t.getEditorComponent()).setText("carol");
-			t.getCellEditor().stopCellEditing();
-		});
-		password("pw1");
+		addUser(f, "carol", "pw1");
 		SwingDriver.waitFor("3 users", () -> SwingDriver.named0("GD_PWD", JTable.class).getRowCount() == 3);
 		// bob gets another password and becomes an administrator
 		doubleClick("GD_PWD", 1, 1);
@@ -415,6 +401,18 @@ public class AsPanelTest {
 		assertTrue(answer("No").endsWith("Save modification before reload?"));
 		SwingDriver.waitFor("reloaded", () -> rows("GD_PWD").equals(List.of("dave|...||1")));
 		endPanel(f);
+	}
+
+	/** Add User from the menu: the name typed in the new row, then its password. */
+	private static void addUser(JFrame f, String name, String pw) throws Exception {
+		menu(f, "Add User");
+		SwingDriver.waitFor("editing", () -> SwingDriver.named0("GD_PWD", JTable.class).isEditing());
+		SwingDriver.run(() -> {
+			JTable t = SwingDriver.named0("GD_PWD", JTable.class);
+			((JTextField) t.getEditorComponent()).setText(name);
+			t.getCellEditor().stopCellEditing();
+		});
+		password(pw);
 	}
 
 	/**
