@@ -4406,6 +4406,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 			throw new WrapperException(e);
 		}
 		try {
+			RETURN_CODE.set(Factory.call("W$BITMAP",null,new Object[] {$45$.byVal(),H_BMPGRID.byRef()}));
+		} catch (CallOverflowException e) {
+			throw new WrapperException(e);
+		}
+		try {
 			RETURN_CODE.set(Factory.call("W$MENU",null,new Object[] {$45$.byVal(),MENU_HANDLE.byRef()}));
 		} catch (CallOverflowException e) {
 			throw new WrapperException(e);
@@ -5750,7 +5755,7 @@ try {
 		if (PID_CHECK.theValue.lnUnscValue != SELF_PID
 			.theValue.lnUnscValue && Factory.cmp(GD_PROG.getMemory(),
 			106,21,$440$.getMemory(),0,21) != 0 && Factory
-			.cmp(GD_PROG.getMemory(),106,1,$441$
+			.cmp(GD_PROG.getMemory(),106,11,$441$
 			.getMemory(),0,11) != 0) {
 			KILL_ENABLED();
 		}
@@ -6360,9 +6365,9 @@ try {
     			}
     		}
     	}
-    	// The two extra rows are added only for $436$ and $339$, which shifts later rows.
-    	if (ENV_VAL.compareTo($436$) == 0
-    	|| ENV_VAL.compareTo($339$) == 0) {
+    	// The two extra rows are added only for $339$ and $493$, which shifts later rows.
+    	if (ENV_VAL.compareTo($339$) == 0
+    	|| ENV_VAL.compareTo($493$) == 0) {
 
     		I.addToMe(1L);
     		$495$.moveTo(SETTING_NAME.at(I.theValue.intValue()));

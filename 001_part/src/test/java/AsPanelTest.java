@@ -81,6 +81,7 @@ public class AsPanelTest {
 			f.get(10, TimeUnit.SECONDS);
 		}
 		Factory.setEnv("as.panel.refresh_timeout", null);
+		Factory.setEnv("as.authentication", null);
 	}
 
 	/** A session's program that waits to be ended. */
@@ -457,6 +458,7 @@ public class AsPanelTest {
 
 	@Test
 	public void garbageCollectionAndServerSettingsWithTheirCopyToTheClipboard() throws Exception {
+		Factory.setEnv("as.authentication", "2");
 		JFrame f = startPanel();
 		menu(f, "Garbage Collector");
 		button("PB_GARBAGE1");
@@ -477,6 +479,9 @@ public class AsPanelTest {
 		List<String> settings = rows("G_SETTINGS");
 		assertEquals("Application Server Port:|" + server(), settings.get(2));
 		assertTrue(settings.toString(), settings.contains("Lock Manager:|com.veltera.as.locking.InternalLockManager"));
+		// authentication for every program shows its password file
+		assertTrue(settings.toString(), settings.contains("Authentication:|for every program"));
+		assertTrue(settings.toString(), settings.contains("Users/Passwords file:|" + passwords.getPath()));
 		assertTrue(rows("G_JSETTINGS").toString(), rows("G_JSETTINGS").contains("java.version|" + System.getProperty("java.version")));
 		assertEquals("Company:|", rows("G_LICENSE").get(0));
 		button("PUSH_BUTTON$3");
