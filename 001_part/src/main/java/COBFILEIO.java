@@ -1159,6 +1159,7 @@ public class COBFILEIO implements VelteraClass, VelteraCall {
 	 * kept.
 	 */
 	private final int SCR_PB_EFD_PATH_EXC_CMD_CLICKED() throws GotoException {
+		OPNSAV_FILENAME.defaultInitialize();
 		try {RETURN_CODE.set(Factory.call("c$opensavebox",null,new Object[]{NUM_4.byVal(),OPENSAVE_DATA.byRef()}));}
 		catch (CallOverflowException _e){throw new WrapperException(_e);}
 		if (Factory.cmp(OPNSAV_FILENAME.getMemory(),0,256,STR_SPACE.getMemory(),0,1) > 0) {

@@ -170,8 +170,13 @@ public class CobfileioTest {
 		File chosen = tmp.newFolder("chosen");
 		choose("SCR_PB_OUTPUT_FOLDER", chosen);
 		SwingDriver.waitFor("Generate enabled", gen::isEnabled);
+		// the EFD dialog cancelled then keeps the EFD folder and its list
+		SwingDriver.click(SwingDriver.named("SCR_PB_EFD_PATH", JButton.class));
+		JFileChooser fc = SwingDriver.named("opensavebox", JFileChooser.class);
+		SwingDriver.run(fc::cancelSelection);
 		assertEquals("COBFILEIO Generation Done!", generate());
 		assertTrue(new File(chosen, "Customer.java").isFile());
+		assertEquals(efd.getPath(), SwingDriver.named("SCR_EFD_PATH", JTextField.class).getText());
 	}
 
 	@Test
