@@ -571,6 +571,7 @@ public class COBFILEIOGEN implements VelteraCall, VelteraClass {
 		line("\tprivate void setSeparate(NumericVar d, boolean lead, BigDecimal v) {");
 		line("\t\td.set(new CobolNum(v.abs()), false, false);");
 		line("\t\trecord[lead ? d.getOffset() - 1 : d.getOffset() + d.getLen()] = (byte) (v.signum() < 0 ? '-' : '+');");
+		line("\t\tMemory.changed(record, lead ? d.getOffset() - 1 : d.getOffset() + d.getLen(), 1);");
 		line("\t}");
 		line("");
 		line("\t/** A number whose sign is in its first digit. */");
