@@ -2931,8 +2931,8 @@ private final int IS_EXTENDED_FILE_STATUS() throws GotoException {
                         .setTitle($246$)
                         .setIcon($13$)
                         .show(null);
-                // This check reuses control 302, the same as the config check above.
-                CONTROL_ID.set(302L);
+                // Focus goes back to the local config field, control 303.
+                CONTROL_ID.set(303L);
                 ACCEPT_CONTROL.set(4L);
             }
         }

@@ -280,6 +280,13 @@ public class IslTest {
 		type("TH_EF_CONFIG", conf.getPath());
 		type("TH_EF_PGM_NAME_AFT_PROC", "JUTIL");
 		type("TH_EF_PGM_ARGUMENT", "-info " + cust.getPath());
+		// a local config box checked with no file: Run says so and goes back to that file's field
+		SwingDriver.click(SwingDriver.named("TH_CB_LC", JCheckBox.class));
+		SwingDriver.click(SwingDriver.named("PB_RUN", JButton.class));
+		assertEquals("Specify the local properties file", SwingDriver.answerMessage());
+		JTextField lc = SwingDriver.named("TH_EF_LCONFIG", JTextField.class);
+		SwingDriver.waitFor("the focus for TH_EF_LCONFIG", () -> w.getMostRecentFocusOwner() == lc);
+		SwingDriver.click(SwingDriver.named("TH_CB_LC", JCheckBox.class));
 		command("-port " + port + " -hostname localhost -c " + conf.getPath() + " JUTIL -info "
 				+ cust.getPath());
 		// the session runs in the server, here: its output is this JVM's
