@@ -800,7 +800,7 @@ public JDBC2FD() {
     .setPrompt(true)
     .endDeclaration();
     // The arguments 15, 15 select EO_AFTER in perform, so each edit of the output directory is
-    // checked on leaving the field. This control shares id 103 with EL.
+    // checked on leaving the field. This control has id 105.
     EO = ScrFactory
     .getGUIEntryField("EO", SCREEN1)
     .setStyle("3-D")
@@ -808,7 +808,7 @@ public JDBC2FD() {
     .setSizes(NUM_50.num().floatValue())
     .setAtLine(NUM_25.num().floatValue())
     .setAtColumn(NUM_35.num().floatValue())
-    .setId(103.0f)
+    .setId(105.0f)
     .setPrompt(true)
     .setAfterProc(this, 15, 15)
     .setUsing(OUTDIR, "NO_TABLE")
@@ -1417,6 +1417,7 @@ private final int LIST_TABLES() throws GotoException {
 
       try
       {
+        if (RS != null) RS.close();
         // With all four arguments null, every table of every schema and type is listed. Filtering
         // by type happens later, in LOAD_GRID.
         RS = DBMETADATA.getTables(null, null, null, null);
@@ -1774,8 +1775,10 @@ private final int GEN_SL() throws GotoException {
       }
 
 
+      boolean indexesRead = false;
       try
       {
+        if (RS != null) RS.close();
         // The arguments unique=false and approximate=true request every index of the table. Each
         // result row describes one column of one index, so an index on two columns arrives as two
         // rows.
@@ -1899,6 +1902,7 @@ continue;
           IDX2.addToMe(1L);
           // END-PERFORM
         }
+        indexesRead = true;
         
 
       } catch (Exception e)
@@ -1944,7 +1948,7 @@ continue;
         if (!com.veltera.io.CobolIOException.isErrorsOk(false)) throw new com.veltera.io.CobolIOException(e);
       }
 
-      OP_RESULT.set(1L);
+      if (indexesRead) OP_RESULT.set(1L);
         return 0;
   }
 
@@ -2033,8 +2037,10 @@ private final int GEN_WRK() throws GotoException {
       }
 
 
+      boolean columnsRead = false;
       try
       {
+        if (RS != null) RS.close();
         // The table name is trimmed because CURRTABLE is a 128-byte padded field. The catalog and
         // schema are null, so they are not used to narrow the search.
         RS = DBMETADATA.getColumns(null, null, (CURRTABLE.toString()).trim(), null);
@@ -2123,6 +2129,7 @@ private final int GEN_WRK() throws GotoException {
           FIELDS_COUNT.addToMe(1L);
           // END-PERFORM
         }
+        columnsRead = true;
         
 
       } catch (Exception e)
@@ -2162,7 +2169,7 @@ private final int GEN_WRK() throws GotoException {
       else
       {
         // BEGIN
-        OP_RESULT.set(1L);
+        if (columnsRead) OP_RESULT.set(1L);
         // END-IF
       }
       
@@ -2475,10 +2482,10 @@ private final int EO_AFTER() throws GotoException {
         .modifyControl(S)
         .modifyProp("PANEL-TEXT", LIT_INVALID_DIRECTORY)
         .endModify();
-        // The invalid entry sends the accept back to the control with id 103, so the user must
+        // The invalid entry sends the accept back to the control with id 105, so the user must
         // correct the directory before moving on.
         ACCEPT_CONTROL.set(4L);
-        CONTROL_ID.set(103L);
+        CONTROL_ID.set(105L);
         // END-IF
       }
       

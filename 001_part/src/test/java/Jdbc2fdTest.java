@@ -176,6 +176,8 @@ public class Jdbc2fdTest {
 		start();
 		typeFolder(new File(tmp.getRoot(), "missing"));
 		SwingDriver.waitFor("the complaint", () -> "Invalid directory!".equals(status()));
+		// the focus goes back to the folder, not to the login field
+		SwingDriver.waitFor("focus back in EO", SwingDriver.named("EO", JTextField.class)::isFocusOwner);
 		File out = tmp.newFolder("typed");
 		typeFolder(out);
 		SwingDriver.waitFor("the folder set", () -> status().isEmpty()
