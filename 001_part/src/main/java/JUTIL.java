@@ -30,6 +30,7 @@ import com.veltera.types.PicNumEdit;
 import com.veltera.types.PicX;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * Program class that can be started as a Java main or run as a callable. Each instance has its own
@@ -2175,8 +2176,8 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					IO_NEXT_CICLE();
 				}
 				CLOSE_TEMP_FILE();
-				CLOSE_INPUT_FILE();
 			}
+			CLOSE_INPUT_FILE();
 		}
 		NUM_DIFF.set(NUMBER_OF_RECORDS.tolong() - NUM_READS.theValue.lnUnscValue, 0, false, false);
 		// When the difference differs from DEL_RECORDS, the copy is treated as unreliable and the
@@ -2347,6 +2348,13 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			exceptionObject.printStackTrace();
 			RC.set(255L);
 			return 2;
+		} finally {
+			if (JBINARYFILE != null) {
+				try {
+					JBINARYFILE.close();
+				} catch (IOException closeException) {
+				}
+			}
 		}
 		CLOSE_INPUT_FILE();
 		NUM_DIFF.set(NUM_READS.theValue.lnUnscValue - NUM_WRITES.theValue.lnUnscValue, 0, false, false);
@@ -3692,8 +3700,9 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			ScrFactory.getGUIEnviroment().display ( ""+$270$);
 			
 			JUTIL.this.finalize();
-			// The exit status is RETURN_CODE, not RC. finalize runs first.
-			throw new StopRunException(RETURN_CODE.toint());
+			// The exit status is RC. finalize runs first.
+			RC.set(255L);
+			throw new StopRunException(RC.toint());
 		}
 		return 0;
 	}
@@ -3718,6 +3727,14 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 			RC.set(255L);
 			
 			return 2;
+		}
+		finally {
+			if (JBINARYFILE != null) {
+				try {
+					JBINARYFILE.close();
+				} catch (IOException closeException) {
+				}
+			}
 		}
 		return 0;
 	}

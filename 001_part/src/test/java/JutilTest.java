@@ -252,6 +252,14 @@ public class JutilTest {
 	}
 
 	@Test
+	public void aJobOnAFileOfRecordsOver64KbEndsAsAFailure() throws Exception {
+		assertEquals(0, jutil(null, "-makeimg", "big", "00010,70000,001,01,0,005,00000").exitCode);
+		ProgramRunner r = jutil(null, "-unloadtext", "big", "big.txt");
+		assertEquals(255, r.exitCode);
+		contains(r, "Operation not permitted on file whose record is larger than 64 KB");
+	}
+
+	@Test
 	public void makeImgMakesAnEmptyFileOrSaysWhyNot() throws Exception {
 		ProgramRunner r = jutil(null, "-makeimg", "made", "00010,00020,001,02,0,003,00000,002,00010");
 		contains(r, "file created");
