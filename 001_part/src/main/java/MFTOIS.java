@@ -1296,6 +1296,7 @@ public MFTOIS() {
 			PERFORM 1 TIMES
 				INSPECT CWD TALLYING CWDLEN FOR CHARACTERS
 					BEFORE SPACE
+				MOVE SPACE TO SEQ-NAME
 				STRING CWD(1:CWDLEN) PATH-TYPE FILE-NAME(1:NAMELEN)
 					DELIMITED BY SIZE INTO SEQ-NAME
 	// Retry with the working directory and the input file name
@@ -1314,6 +1315,7 @@ public MFTOIS() {
 		for (int i = 0; i < 1; i++) {
 			CWD.inspect(SPACE_LIT, NULL_CHAR);
 			CWD.inspect(new NumericVar[]{CWDLEN}, new int[]{4}, new CobolVar[]{null}, new CobolVar[]{NULL_CHAR}, new CobolVar[]{null}, new boolean[]{false});
+			SEQ_NAME.defaultInitialize();
 			SEQ_NAME.string(new CobolVar[]{CWD.sub(1,CWDLEN.theValue.intValue()),PATH_TYPE,FILE_NAME.sub(1,NAMELEN.theValue.intValue())}, new CobolVar[]{null,null,null}, new boolean[]{false,false,false}, null);
 			try {
 			lseqFile.open(SEQ_NAME, 1, 128);
