@@ -2006,6 +2006,7 @@ private final int GET_FILE_INFO() throws GotoException {
 	{
 		Factory.lvl(COMMENT.getMemory(), COMMENT.getOffset(), 128);
 	}
+	KEYS_DESCRIPTION.defaultInitialize();
 	// NUM is the next write position in KEYS_DESCRIPTION, starting at 1. Keys are numbered from 0,
 	// so info mode runs from 0 to NUM_KEYS-1.
 	NUM.set(1L);
@@ -2031,6 +2032,8 @@ private final int GET_FILE_INFO() throws GotoException {
 		if(IIO_STATUS.theValue.lnUnscValue == ZERO.theValue.lnUnscValue)
 		{
 			ERRORE_IO();
+			ESITO.setZero();
+			return 0;
 		}
 		// Each key adds its 2-digit segment count and its dups flag. Each segment then adds a
 		// 3-digit size and a 10-digit offset, and every field is followed by a comma: 5 bytes per

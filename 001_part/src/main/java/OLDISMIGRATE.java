@@ -1184,6 +1184,8 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 			//MOVE LOW-VALUES TO COMMENT
 			Factory.lvl(COMMENT.getMemory(),COMMENT.getOffset(),128);
 		}
+		//MOVE SPACES TO KEYS-DESCRIPTION
+		KEYS_DESCRIPTION.defaultInitialize();
 		//MOVE 1 TO NUM
 		ONE.moveTo(NUM);
 		//MOVE ZERO TO CURR-KEY
@@ -1208,6 +1210,9 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 			if (RETURN_CODE.tolong()==ZERO.theValue.lnUnscValue) {
 				//PERFORM ERRORE-IO
 				ERRORE_IO();
+				//MOVE 0 TO ESITO
+				ESITO.setZero();
+				return 0;
 			}
 			//MOVE NUM-SEGS TO KEYS-DESCRIPTION (NUM:2)
 			NUM_SEGS.moveTo(KEYS_DESCRIPTION.sub(NUM.theValue.intValue(),2));
@@ -1601,8 +1606,8 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 				//READ TXTFILE
 				try {
 					// F-NO-LOCK is set to 1 and KEY-NUM to 0 before the first read. The loop ends
-					// only at end of input or on a write failure. For txt input each line read is
-					// one record of REC-SIZE bytes.
+					// only at end of input or on a read or write failure. For txt input each line
+					// read is one record of REC-SIZE bytes.
 					REC_SIZE.set(txtFile.readNext(1,null)); // READ-NEXT
 					TXT_STATUS.set(txtFile.getFileStatus());
 				} catch(com.veltera.io.CobolIOException e) {
@@ -1619,12 +1624,14 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 					//STRING STATUS-LABEL TXT-STATUS INTO ERROR-DESC
 					ERROR_DESC.defaultInitialize();
 					// Status "10" already left the loop as end of file; any other non-"00" status
-					// is reported and ESITO cleared.
+					// is reported, ESITO cleared and the loop left.
 					ERROR_DESC.string(new CobolVar[]{STATUS_LABEL,TXT_STATUS},new CobolVar[]{null,null},new boolean[]{false,false},null); 
 					//PERFORM SHOW-ERROR
 					SHOW_ERROR();
 					//MOVE 0 TO ESITO
 					ESITO.setZero();
+					//GO TO MAIN-CICLE-FINE
+					return 0;
 				} else {
 					//ADD 1 TO READ-COUNT
 					READ_COUNT.addToMe(1L);
@@ -1699,7 +1706,7 @@ public class OLDISMIGRATE implements com.veltera.rts.VelteraClass, com.veltera.r
 						SHOW_ERROR();
 						//MOVE 0 TO ESITO
 						ESITO.setZero();
-						continue;
+						break;
 					}
 					//ADD 1 TO WRITE-COUNT
 					WRITE_COUNT.addToMe(1L);

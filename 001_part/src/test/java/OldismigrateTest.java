@@ -81,6 +81,14 @@ public class OldismigrateTest {
 	}
 
 	@Test
+	public void eachArchiveOfADirectoryKeepsItsOwnKeysAfterOneWithMoreKeys() throws Exception {
+		MigrationFiles.make("jisam", f("d/a"), MigrationFiles.customers(true), MigrationFiles.ROWS);
+		MigrationFiles.make("jisam", f("d/b"), MigrationFiles.items(), "0002pen", "0001ink and paper");
+		migrated("-jis2txt", "d", "t");
+		assertEquals("0000000010;0000000020;001;01,0,004,0000000000", lines("t/b").get(0));
+	}
+
+	@Test
 	public void aBadOptionWordOrAMissingArchiveGivesItsMessage() throws Exception {
 		ProgramRunner r = old("-abc2jis", "in", "out");
 		assertEquals("Usage is:\njava OLDISMIGRATE -in2out <input> <output>\n \npossible values for in and out:\n"
