@@ -1345,6 +1345,7 @@ public class XML2WRK implements VelteraClass, VelteraCall {
 	}
 
 	private final int SCR_PB_EFD_PATH_EXC_CMD_CLICKED() throws GotoException {
+		OPNSAV_FILENAME.defaultInitialize();
 		try {
 			RETURN_CODE.set((Object) Factory.call("c$opensavebox", null, new Object[] {NUM_4.byVal(), OPENSAVE_DATA.byRef()}));
 		} catch (CallOverflowException coe) {

@@ -139,8 +139,13 @@ public class Xml2wrkTest {
 		choose("SCR_PB_OUTPUT_FOLDER", out);
 		JButton gen = SwingDriver.named("PB_GENERATE", JButton.class);
 		SwingDriver.waitFor("Generate enabled", gen::isEnabled);
+		// the XML dialog cancelled then keeps the XML folder and its list
+		SwingDriver.click(SwingDriver.named("SCR_PB_EFD_PATH", JButton.class));
+		JFileChooser fc = SwingDriver.named("opensavebox", JFileChooser.class);
+		SwingDriver.run(fc::cancelSelection);
 		assertEquals("XML2WRK Generation Done!", generate());
 		assertTrue(new File(out, "orders.wrk").isFile());
+		assertEquals(xml.getPath(), SwingDriver.named("SCR_XML_PATH", JTextField.class).getText());
 	}
 
 	@Test
