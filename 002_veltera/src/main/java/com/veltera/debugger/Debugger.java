@@ -219,8 +219,15 @@ public class Debugger {
 			cmd.add("com.veltera.invoke.Isrun");
 			cmd.addAll(isrunArgs);
 			Process p = new ProcessBuilder(cmd).inheritIO().start();
-			VirtualMachine vm = lc.accept(a);
-			lc.stopListening(a);
+			VirtualMachine vm;
+			try {
+				vm = lc.accept(a);
+			} catch (IOException | IllegalConnectorArgumentsException e) {
+				p.destroy();
+				throw e;
+			} finally {
+				lc.stopListening(a);
+			}
 			return new Debugger(vm, p, program, true);
 		} catch (IOException | IllegalConnectorArgumentsException e) {
 			throw new DebuggerException(DebuggerException.CONNECT, e.getMessage());
@@ -350,7 +357,7 @@ public class Debugger {
 	/** The program a breakpoint is for: the one named, else the current one, else one that has par. */
 	private String programOf(String file, String par) throws DebuggerException {
 		if (file != null && !file.isEmpty()) {
-			String f = new File(file).getName();
+			String f = new File(file).getName().replace('-', '_');
 			if (f.toLowerCase().endsWith(".java")) {
 				f = f.substring(0, f.length() - 5);
 			}
@@ -373,7 +380,7 @@ public class Debugger {
 			}
 		}
 		if (mainProgram != null) {
-			return mainProgram.toUpperCase();
+			return mainProgram.replace('-', '_').toUpperCase();
 		}
 		throw new DebuggerException(DebuggerException.NO_PROGRAM, "name the program");
 	}
@@ -1538,7 +1545,7 @@ public class Debugger {
 		}
 
 		public int compare(ICobolVar other) {
-			return text.compareTo(other.toString());
+			return toString().compareTo(other.toString());
 		}
 
 		public void setValue(ICobolVar other) {
