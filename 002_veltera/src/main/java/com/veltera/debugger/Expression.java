@@ -302,6 +302,10 @@ public class Expression implements Serializable {
 						break;
 					}
 				} else if(tk.equals("\"")) { //parse a quoted string: "..."
+					if(!allowExpr) {
+						tm.ungetToken();
+						break;
+					}
 					// Raw tokens are concatenated up to the next quote. An unterminated string
 					// consumes all remaining tokens.
 					String str="";
@@ -312,6 +316,7 @@ public class Expression implements Serializable {
 						tk0=tm.getAllToken();
 					}
 					itemStack.push(str);
+					allowExpr=false;
 				} else{
 					if(allowExpr) {
 						// Numbers, or hex strings in hex mode, become literals. An identifier is
@@ -399,6 +404,7 @@ public class Expression implements Serializable {
 			if(itemStack.isEmpty()) throw new DebuggerException(5);
 			Object operator1 = itemStack.pop();
 			Expression exp=new Expression();
+			exp.hexadecimal=hexadecimal;
 			exp.elements=new Vector();
 			exp.elements.addElement(operation);
 			exp.elements.addElement(operator1);
@@ -408,6 +414,7 @@ public class Expression implements Serializable {
 			Object operator2=itemStack.pop();
 			Object operator1=itemStack.pop();
 			Expression exp=new Expression();
+			exp.hexadecimal=hexadecimal;
 			exp.elements=new Vector();
 			exp.elements.addElement(operator1);
 			exp.elements.addElement(operation);
@@ -430,7 +437,7 @@ public class Expression implements Serializable {
 	 */
 	public Boolean evaluateBoolean(Object expr, Debugger dbg) throws DebuggerException {
 		if(expr instanceof Expression) {
-			Object val=((Expression)expr).evaluate(dbg,false,false);
+			Object val=((Expression)expr).evaluate(dbg,false,hexadecimal);
 			if(val instanceof Boolean) return (Boolean)val;
 		} else if (expr instanceof Boolean){
 			return (Boolean)expr;
