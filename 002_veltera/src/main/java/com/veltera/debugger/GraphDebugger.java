@@ -108,9 +108,16 @@ public class GraphDebugger {
 			@Override
 			public void windowClosed(WindowEvent e) {
 				if (!engine.isEnded()) {
-					worker.submit(() -> engine.execute(new ExitCommand()));
+					worker.submit(() -> {
+						try {
+							engine.execute(new ExitCommand());
+						} finally {
+							closed.countDown();
+						}
+					});
+				} else {
+					closed.countDown();
 				}
-				closed.countDown();
 			}
 		});
 		engine.setListener(r -> SwingUtilities.invokeLater(() -> show(r)));
