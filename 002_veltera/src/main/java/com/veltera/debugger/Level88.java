@@ -17,7 +17,7 @@ import java.util.Vector;
 public class Level88 implements Serializable, Handle {
 	static final String rcsid = "$Id: Level88.java 21508 2016-03-09 10:42:10Z devuser $";
 
-	private static class Interval {
+	private static class Interval implements Serializable {
 		ICobolVar from,to;
 
 		Interval(ICobolVar cv1,ICobolVar cv2) {
