@@ -255,6 +255,7 @@ public class IsrunDebugTest {
 		w.cmd("sto", "Unknown command: 'sto'");
 		w.cmd("display NOPE", "Variable not found: NOPE");
 		w.cmd("step x", "Syntax error: number expected: x");
+		w.cmd("ston 1 2", "Syntax error: '2'\nusage:\n   ston [delay]\nor ston -get");
 		w.cmd("display COUNTER", "COUNTER = ");
 		w.exit();
 	}

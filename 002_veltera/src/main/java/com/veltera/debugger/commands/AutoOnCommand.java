@@ -72,7 +72,7 @@ public class AutoOnCommand implements DebugCommand {
     }
 
     public String getUsage() {
-        return "";
+        return USAGE;
     }
 
     public String getHelpPage() {
