@@ -35,7 +35,7 @@ public class DownCommand implements DebugCommand {
 	}
 
 	public String getHelpPage() {
-		return null;
+		return HELP_PAGE;
 	}
 
 	public boolean isWholeWord() {
