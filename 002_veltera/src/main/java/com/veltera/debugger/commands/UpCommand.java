@@ -71,9 +71,8 @@ public class UpCommand implements DebugCommand {
 	}
 
 	public String getHelpPage() {
-		// Returns null rather than a page name or an empty string, so callers must handle a
-		// missing help page.
-		return null;
+		// Returns the page name declared in HELP_PAGE.
+		return HELP_PAGE;
 	}
 
 
