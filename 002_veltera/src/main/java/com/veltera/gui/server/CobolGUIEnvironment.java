@@ -13,6 +13,7 @@ import com.veltera.types.NumericVar;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.GraphicsEnvironment;
+import java.awt.KeyEventDispatcher;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -49,6 +50,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 	private final List<GUIWindow> windows = new ArrayList<>();
 	private GUIWindow current;
 	private boolean keysHooked;
+	private KeyEventDispatcher keyHook;
 	/** The run unit whose screen this is: its settings map the keys. */
 	private final RunUnit runUnit = RunUnit.current();
 
@@ -123,6 +125,13 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 		for (GUIWindow w : l) {
 			Swing.run(w::dispose);
 		}
+		Swing.run(() -> {
+			if (keyHook != null) {
+				KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(keyHook);
+				keyHook = null;
+			}
+			keysHooked = false;
+		});
 	}
 
 	void windowClosing(GUIWindow w) {
@@ -155,7 +164,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			return;
 		}
 		keysHooked = true;
-		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(e -> {
+		keyHook = e -> {
 			if (e.getID() != KeyEvent.KEY_PRESSED) {
 				return false;
 			}
@@ -193,7 +202,8 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 			}
 			post(x);
 			return true;
-		});
+		};
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(keyHook);
 	}
 
 	private boolean isOurs(Window win) {
@@ -609,7 +619,7 @@ public class CobolGUIEnvironment extends ConsoleEnvironment {
 	}
 
 	/**
-	 * ACCEPT FROM TERMINAL-INFO: the terminal's abilities; byte 25 is "Y" when windows can be
+	 * ACCEPT FROM TERMINAL-INFO: the terminal's abilities; byte 26 is "Y" when windows can be
 	 * shown (there is a display), byte 35 when the program runs as a session of the application
 	 * server.
 	 */
