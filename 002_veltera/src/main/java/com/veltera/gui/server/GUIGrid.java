@@ -161,11 +161,11 @@ public class GUIGrid extends BaseGUIControl {
 			public Component getTableCellRendererComponent(JTable t, Object v, boolean sel, boolean focus, int r,
 					int c) {
 				Component k = super.getTableCellRendererComponent(t, v, sel, false, r, c);
-				Object fg = cellProps.get((r + 1 + headingRows()) + "," + (c + 1) + ",FG");
+				Object fg = cellProps.get((r + 1 + headingRows()) + "," + (t.convertColumnIndexToModel(c) + 1) + ",FG");
 				if (!sel) {
 					k.setForeground(fg instanceof Color ? (Color) fg : t.getForeground());
 				}
-				Object hint = cellProps.get((r + 1 + headingRows()) + "," + (c + 1) + ",HINT");
+				Object hint = cellProps.get((r + 1 + headingRows()) + "," + (t.convertColumnIndexToModel(c) + 1) + ",HINT");
 				setToolTipText(hint == null ? null : hint.toString());
 				return k;
 			}
@@ -311,6 +311,7 @@ public class GUIGrid extends BaseGUIControl {
 			int d = (int) GUIText.num(value);
 			if (d >= 1 && d <= rows.size()) {
 				rows.remove(d - 1);
+				GUIGridCells.shiftUp(cellProps, d);
 				if (d <= filled) {
 					filled--;
 				}

@@ -574,7 +574,7 @@ final class GUIGridCells {
 		}
 	}
 
-	private static <V> void shiftUp(Map<String, V> m, int d) {
+	static <V> void shiftUp(Map<String, V> m, int d) {
 		Map<String, V> n = new HashMap<>();
 		for (Map.Entry<String, V> e : m.entrySet()) {
 			int comma = e.getKey().indexOf(',');

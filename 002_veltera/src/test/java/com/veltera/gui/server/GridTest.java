@@ -8,6 +8,7 @@ import com.veltera.types.PicX;
 
 import java.awt.Window;
 
+import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -16,7 +17,7 @@ import org.junit.Test;
 
 /**
  * A grid's records and cells as programs set and read them: records cut by DATA-COLUMNS,
- * INSERTION-INDEX, RESET-GRID, CELL-DATA, CURSOR-Y, LAST-ROW and RECORD-DATA.
+ * INSERTION-INDEX, RESET-GRID, CELL-DATA, CURSOR-Y, LAST-ROW and RECORD-DATA; cell colours and hints.
  */
 public class GridTest {
 	private final byte[] mem = Factory.getMem(30);
@@ -118,5 +119,47 @@ public class GridTest {
 		env.inquireControl(grid).getProp("LAST-ROW", num).endInquire();
 		assertEquals(0, num.tolong());
 		assertEquals(",,;", table());
+	}
+
+	/** The colour (rgb in hex) and the hint that a cell of the table (view row and column) shows. */
+	private static String shown(JTable t, int r, int c) throws Exception {
+		String[] s = new String[1];
+		SwingUtilities.invokeAndWait(() -> {
+			JComponent k = (JComponent) t.prepareRenderer(t.getCellRenderer(r, c), r, c);
+			s[0] = Integer.toHexString(k.getForeground().getRGB() & 0xFFFFFF) + " " + k.getToolTipText();
+		});
+		return s[0];
+	}
+
+	@Test
+	public void cellColourAndHintStayOnTheirCellAfterADeleteAndAColumnMove() throws Exception {
+		BaseGUIControl screen = ScrFactory.getControl("S", null, null).endDeclaration();
+		grid = ScrFactory.getGUIGrid("G", screen).setStyle("COLUMN-HEADINGS").setStyle("REORDERING-COLUMNS")
+				.setSize(10, 40).setProp("DATA-COLUMNS", type.getRecordPosition())
+				.setProp("DATA-COLUMNS", schema.getRecordPosition()).setProp("DATA-COLUMNS", tname.getRecordPosition())
+				.endDeclaration();
+		ScrFactory.getGUIDisplayWindow("STANDARD").setSize(12, 50).setTitle(Factory.getStrLiteral("Grid"))
+				.endDisplay();
+		CobolGUIEnvironment env = ScrFactory.getGUIEnviroment();
+		env.display(screen).endDisplay();
+		add("TYPE", "SCHEMA", "NAME");
+		add("TABLE", "APP", "CUSTOMERS");
+		add("VIEW", "APP", "BIG");
+		env.modifyControl(grid.at(new int[] {3, 3})).modifyProp("CELL-FOREGROUND-COLOR-RGB",
+				Factory.getNumLiteral(0xFF0000, 8, 0, false)).modifyProp("CELL-HINT", Factory.getStrLiteral("big"))
+				.endModify();
+		JTable t = (JTable) ((javax.swing.JScrollPane) grid.getComponent()).getViewport().getView();
+		String plain = shown(t, 0, 2);
+		assertEquals("ff0000 big", shown(t, 1, 2));
+
+		// the rows after a deleted one move up with their colours and hints
+		env.modifyControl(grid).modifyProp("RECORD-TO-DELETE", Factory.getNumLiteral(2, 1, 0, false)).endModify();
+		assertEquals("VIEW,APP,BIG;", table().substring(table().indexOf(';') + 1));
+		assertEquals("ff0000 big", shown(t, 0, 2));
+
+		// a column the user moves keeps them
+		SwingUtilities.invokeAndWait(() -> t.moveColumn(2, 0));
+		assertEquals("ff0000 big", shown(t, 0, 0));
+		assertEquals(plain, shown(t, 0, 2));
 	}
 }
