@@ -384,6 +384,9 @@ final class GUIGridCells {
 			goTo(y, nx, MSG_GOTO_CELL);
 		} else {
 			int ny = y + dy;
+			while (ny >= firstRow() && ny <= g.rows.size() && protectionOf(ny, x) == 2) {
+				ny += dy;
+			}
 			if (ny < firstRow() || ny > g.rows.size()) {
 				return;
 			}

@@ -162,4 +162,31 @@ public class GridTest {
 		assertEquals("ff0000 big", shown(t, 0, 0));
 		assertEquals(plain, shown(t, 0, 2));
 	}
+
+	@Test
+	public void upAndDownArrowsPassOverCellsThatMayNotHoldTheCursor() throws Exception {
+		BaseGUIControl screen = ScrFactory.getControl("S", null, null).endDeclaration();
+		grid = ScrFactory.getGUIGrid("G", screen).setStyle("COLUMN-HEADINGS").setStyle("USE-TAB").setSize(10, 40)
+				.setProp("DATA-COLUMNS", type.getRecordPosition()).setProp("DATA-COLUMNS", schema.getRecordPosition())
+				.setProp("DATA-COLUMNS", tname.getRecordPosition()).endDeclaration();
+		ScrFactory.getGUIDisplayWindow("STANDARD").setSize(12, 50).setTitle(Factory.getStrLiteral("Grid"))
+				.endDisplay();
+		CobolGUIEnvironment env = ScrFactory.getGUIEnviroment();
+		env.display(screen).endDisplay();
+		add("TYPE", "SCHEMA", "NAME");
+		add("TABLE", "APP", "CUSTOMERS");
+		add("VIEW", "APP", "BIG");
+		add("TABLE", "APP", "ORDERS");
+		env.modifyControl(grid.at(new int[] {3, 2})).modifyProp("CELL-PROTECTION", Factory.getNumLiteral(2, 1, 0, false))
+				.endModify();
+		env.modifyControl(grid).modifyProp("CURSOR-Y", Factory.getNumLiteral(2, 1, 0, false))
+				.modifyProp("CURSOR-X", Factory.getNumLiteral(2, 1, 0, false)).endModify();
+		JTable t = (JTable) ((javax.swing.JScrollPane) grid.getComponent()).getViewport().getView();
+		SwingUtilities.invokeAndWait(() -> t.getActionMap().get("cell-DOWN").actionPerformed(null));
+		env.inquireControl(grid).getProp("CURSOR-Y", num).endInquire();
+		assertEquals(4, num.tolong());
+		SwingUtilities.invokeAndWait(() -> t.getActionMap().get("cell-UP").actionPerformed(null));
+		env.inquireControl(grid).getProp("CURSOR-Y", num).endInquire();
+		assertEquals(2, num.tolong());
+	}
 }
