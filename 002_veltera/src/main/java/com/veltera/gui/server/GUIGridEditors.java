@@ -213,8 +213,13 @@ final class GUIGridEditors {
 		private TableCellEditor current = text;
 		private final Map<BaseGUIControl, DefaultCellEditor> combos = new HashMap<>();
 		private final javax.swing.event.EventListenerList listeners = new javax.swing.event.EventListenerList();
+		/** Set while the combo box is given the cell's value, whose selection change is no choice. */
+		private boolean preparing;
 		private final CellEditorListener relay = new CellEditorListener() {
 			public void editingStopped(ChangeEvent e) {
+				if (preparing) {
+					return;
+				}
 				for (CellEditorListener l : listeners.getListeners(CellEditorListener.class)) {
 					l.editingStopped(e);
 				}
@@ -243,7 +248,13 @@ final class GUIGridEditors {
 					return d;
 				});
 				JComboBox<String> cb = (JComboBox<String>) ed.component;
-				cb.setSelectedItem(v == null ? "" : v.toString());
+				preparing = true;
+				try {
+					cb.setSelectedItem(v == null ? "" : v.toString());
+					return current.getTableCellEditorComponent(tb, v, sel, r, c);
+				} finally {
+					preparing = false;
+				}
 			} else {
 				current = text;
 			}
