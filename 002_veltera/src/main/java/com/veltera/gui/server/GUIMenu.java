@@ -32,6 +32,7 @@ public final class GUIMenu {
 	private final List<Item> items = new ArrayList<>();
 	private JMenuBar bar;
 	private JPopupMenu pop;
+	private final List<GUIMenu> parents = new ArrayList<>();
 
 	private static final class Item {
 		String text;
@@ -62,6 +63,9 @@ public final class GUIMenu {
 		it.text = text;
 		it.id = id;
 		it.sub = sub;
+		if (sub != null && !sub.parents.contains(this)) {
+			sub.parents.add(this);
+		}
 		if (position > 0 && position <= items.size()) {
 			items.add(position - 1, it);
 		} else {
@@ -239,6 +243,9 @@ public final class GUIMenu {
 				fill(pop);
 			}
 		});
+		for (GUIMenu p : parents) {
+			p.rebuild();
+		}
 	}
 
 	/** Fills a menu bar, a menu or a pop-up with the items' Swing parts (event thread). */
