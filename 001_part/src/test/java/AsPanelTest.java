@@ -351,6 +351,8 @@ public class AsPanelTest {
 	public void filesViewListsLockedFilesAndRecordsAsAsciiOrHex() throws Exception {
 		JFrame f = startPanel("AsLockHolder");
 		JTabbedPane tabs = SwingDriver.named("TAB_C", JTabbedPane.class);
+		// "C&lients view": Alt+L chooses the tab
+		assertEquals(KeyEvent.VK_L, (int) SwingDriver.onEdt(() -> tabs.getMnemonicAt(0)));
 		SwingDriver.run(() -> tabs.setSelectedIndex(1));
 		menu(f, "Refresh Files List");
 		String file = new File(tmp.getRoot(), "cust").getPath();

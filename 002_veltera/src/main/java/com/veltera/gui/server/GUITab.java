@@ -81,7 +81,7 @@ public class GUITab extends BaseGUIControl {
 			case "TAB-TO-ADD":
 				tabs().addTab(GUIText.plain(GUIText.of(value)), new JPanel());
 				if (GUIText.mnemonic(GUIText.of(value)) != 0) {
-					tabs().setMnemonicAt(tabs().getTabCount() - 1, GUIText.mnemonic(GUIText.of(value)));
+					tabs().setMnemonicAt(tabs().getTabCount() - 1, Character.toUpperCase(GUIText.mnemonic(GUIText.of(value))));
 				}
 				return (long) tabs().getTabCount();
 			case "RESET-TABS":
