@@ -160,6 +160,9 @@ public class CobolFile implements DataStream {
 					throw fail(FileStatus85.FILE_NOT_FOUND, "file not found: " + path);
 				}
 				out = new BufferedOutputStream(new FileOutputStream(f, true));
+				if (openMode == IO) {
+					in = new BufferedInputStream(new FileInputStream(f));
+				}
 				break;
 			default:
 				throw fail(FileStatus85.PERMANENT_ERROR, "open mode " + openMode);
@@ -167,7 +170,7 @@ public class CobolFile implements DataStream {
 		} catch (FileNotFoundException e) {
 			throw fail(f.exists() ? FileStatus85.PERMISSION : FileStatus85.FILE_NOT_FOUND, e.getMessage());
 		}
-		mode = openMode == IO ? EXTEND : openMode;
+		mode = openMode;
 		status = FileStatus85.OK;
 		synchronized (open) {
 			open.put(this, RunUnit.current());
@@ -209,7 +212,7 @@ public class CobolFile implements DataStream {
 	 * length.
 	 */
 	public int readNext(int lock, CobolVar into) {
-		if (mode != INPUT) {
+		if (mode != INPUT && mode != IO) {
 			throw fail(mode == 0 ? FileStatus85.NOT_OPEN_INPUT : FileStatus85.NOT_OPEN_INPUT, "not open for input");
 		}
 		if (atEnd) {
@@ -271,7 +274,7 @@ public class CobolFile implements DataStream {
 
 	/** WRITE the record area's first len bytes (the record size when len is 0 for binary files). */
 	public void write(boolean advancing, int len) {
-		if (mode != OUTPUT && mode != EXTEND) {
+		if (mode != OUTPUT && mode != EXTEND && mode != IO) {
 			throw fail(FileStatus85.NOT_OPEN_OUTPUT, "not open for output");
 		}
 		int n = Math.max(0, Math.min(len, maxLen));
