@@ -260,6 +260,7 @@ public class EasydbHandler implements IndexedHandler {
 			if (n < 0) {
 				throw new IndexedException(IndexedException.NOT_FOUND, "record not found");
 			}
+			pending = false;
 			return n;
 		}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.veltera.io.FileLayout;
+import com.veltera.io.IndexedFile;
 import com.veltera.io.IndexedHandlers;
 import com.veltera.types.CobolVar;
 import com.veltera.types.NumericVar;
@@ -80,6 +81,24 @@ public class EsqlTest {
 			assertTrue(r.next());
 			assertEquals("0000000010,0000000010,001", r.getString(1));
 		}
+	}
+
+	@Test
+	public void easydbReadNextAfterAStartAndARandomReadGivesTheFollowingRecord() throws Exception {
+		Factory.setEnv("jdbc.driver", "org.sqlite.JDBC");
+		Factory.setEnv("jdbc.url", "jdbc:sqlite:" + new File(tmp.getRoot(), "read.db"));
+		IndexedHandlers.get("easydb").make("cust", FileLayout.parse("", "0000000010,0000000010,001",
+				"01,0,004,0000000000"));
+		IndexedFile f = IndexedHandlers.get("easydb").open("cust", 2, 0);
+		for (String r : new String[] {"A001first ", "A002second", "A003third "}) {
+			f.write(r.getBytes(), r.length());
+		}
+		byte[] rec = "A001".getBytes();
+		f.start(rec, 0, 0, IndexedFile.NOT_LESS);
+		rec = java.util.Arrays.copyOf("A002".getBytes(), 10);
+		f.read(rec, 0, false);
+		assertEquals("A003third ", new String(rec, 0, f.next(rec, -1, false)));
+		f.close();
 	}
 
 	@Test
