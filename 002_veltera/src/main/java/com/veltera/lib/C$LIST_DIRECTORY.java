@@ -82,7 +82,7 @@ public class C$LIST_DIRECTORY extends Routine {
 			StringBuilder sb = new StringBuilder();
 			sb.append(f.isDirectory() ? 'D' : 'F').append(String.format("%016d", f.length()))
 					.append(new SimpleDateFormat("yyyyMMdd").format(m))
-					.append(new SimpleDateFormat("HHmmssSS").format(m), 0, 8);
+					.append(new SimpleDateFormat("HHmmssSSS").format(m), 0, 8);
 			info.set(sb.toString());
 		}
 		return 1;
