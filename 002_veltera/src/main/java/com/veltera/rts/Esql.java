@@ -36,7 +36,11 @@ public final class Esql {
 			if (connections.containsKey(name)) {
 				throw new SQLException("connection " + name + " already exists");
 			}
-			connections.put(name, connect(text(a, 1, 2), text(a, 3, 4), text(a, 5, 6)));
+			Connection c = connect(text(a, 1, 2), text(a, 3, 4), text(a, 5, 6));
+			if (connections.putIfAbsent(name, c) != null) {
+				c.close();
+				throw new SQLException("connection " + name + " already exists");
+			}
 			current = name;
 			return sqlca(a, 0, "");
 		} catch (SQLException | RuntimeException e) {
