@@ -764,7 +764,7 @@ public class Factory {
 
 	/** ACCEPT FROM TIME: HHMMSSss. */
 	public static CobolVar acceptFromTime() {
-		return getStrLiteral(new SimpleDateFormat("HHmmssSS").format(new Date()).substring(0, 8));
+		return getStrLiteral(new SimpleDateFormat("HHmmssSSS").format(new Date()).substring(0, 8));
 	}
 
 	private static String pad(String s, int n) {
