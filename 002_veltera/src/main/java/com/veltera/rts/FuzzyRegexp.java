@@ -82,7 +82,7 @@ public FuzzyRegexp(String pattern, boolean caseInsensitive){
 	shortestLen = shortestString.length();
 	// True whenever a '*' was stripped (an escape is no wildcard), so the pattern may need
 	// expanding to the length of the text.
-	hasWCString = shortestLen < pattern.replaceAll("(?s)\\\\(.?)", "$1").length();
+	hasWCString = shortestLen < this.pattern.replaceAll("(?s)\\\\(.?)", "$1").length();
 
 	ArrayList shst = new ArrayList();
 	if(hasWCString){

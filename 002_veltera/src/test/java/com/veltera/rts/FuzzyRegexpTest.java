@@ -47,6 +47,8 @@ public class FuzzyRegexpTest {
 		assertTrue(m("AbC*", true, 0, "abcde"));
 		assertFalse(m("AbC*", false, 0, "abcde"));
 		assertTrue(m("AbC*", false, 2, "abcde"));
+		// A letter that uppercases to two letters still leaves the star a wildcard.
+		assertTrue(m("\u00df*", true, 0, "ssxyz"));
 	}
 
 	@Test
