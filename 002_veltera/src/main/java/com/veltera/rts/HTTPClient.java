@@ -145,8 +145,10 @@ private void doRequest(){
                 for (int j = idx + 8; j < val.length(); j++) {
                     char c = val.charAt(j);
                     if ( c == ' ' || c == ';') break;
+                    if (c == '"') continue;
                     encoding += c;
                 }
+                if (encoding.length() == 0) encoding = "UTF-8";
             }
         }
     }
@@ -374,8 +376,11 @@ public void getResponseJSON(ICobolVar res) {
 public void saveResponseRaw(ICobolVar fileName){
 	try {
 		FileOutputStream out = new FileOutputStream(File.get(fileName.toString().trim()));
-		if(response != null) out.write(response, 0, response.length);
-		out.close();
+		try {
+			if(response != null) out.write(response, 0, response.length);
+		} finally {
+			out.close();
+		}
 	} catch(IOException e){
 		throw new VelteraRuntimeException(e);
 	}

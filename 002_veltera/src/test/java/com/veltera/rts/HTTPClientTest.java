@@ -25,7 +25,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * HTTPClient and HTTPData against a server on 127.0.0.1. /echo answers with what it received,
- * /json with a fixed JSON object, /missing with 404 and no body.
+ * /json with a fixed JSON object, /latin with ISO-8859-1 text under a quoted charset, /missing with
+ * 404 and no body.
  */
 public class HTTPClientTest {
 	private static HttpServer server;
@@ -50,6 +51,14 @@ public class HTTPClientTest {
 				new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 		server.createContext("/json", ex -> reply(ex, 200, "application/json",
 				"{\"cust_name\": \"Bob\", \"QTY\": 7, \"tag\": [\"x\", \"y\", \"z\"], \"other\": {\"a\": [1]}}"));
+		server.createContext("/latin", ex -> {
+			byte[] b = "Gr\u00fc\u00dfe".getBytes(StandardCharsets.ISO_8859_1);
+			ex.getResponseHeaders().add("Content-Type", "text/plain; charset=\"ISO-8859-1\"");
+			ex.sendResponseHeaders(200, b.length);
+			try (OutputStream out = ex.getResponseBody()) {
+				out.write(b);
+			}
+		});
 		server.createContext("/missing", ex -> {
 			ex.sendResponseHeaders(404, -1);
 			ex.close();
@@ -93,6 +102,13 @@ public class HTTPClientTest {
 		assertTrue(body(c).startsWith("GET /echo?lang=en&name=Ann+Lee+%26+co\n"));
 		c.doGet(base + "/echo", new HTTPData.Params().add(x("k", 5), x("v", 5)));
 		assertTrue(body(c).startsWith("GET /echo?k=v\n"));
+	}
+
+	@Test
+	public void quotedCharsetDecodesTheBody() {
+		HTTPClient c = new HTTPClient();
+		c.doGet(base + "/latin");
+		assertEquals("Gr\u00fc\u00dfe", body(c));
 	}
 
 	@Test
