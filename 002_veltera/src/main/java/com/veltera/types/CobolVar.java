@@ -53,6 +53,7 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		boolean fresh = mem == null;
 		if (fresh) {
 			mem = new byte[offs + Math.max(len, 0) * count(dim, dimSize, len)];
+			Arrays.fill(mem, (byte) ' ');
 		}
 		this.memory = Memory.of(mem);
 		this.offset = offs;
@@ -233,7 +234,7 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 	}
 
 	public boolean set(double d) {
-		return set(new java.math.BigDecimal(d).toPlainString());
+		return set(java.math.BigDecimal.valueOf(d).toPlainString());
 	}
 
 	/** MOVE of a Java value: a data item, text, a number, bytes or null (spaces or zero). */

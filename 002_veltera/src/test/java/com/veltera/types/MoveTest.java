@@ -37,6 +37,8 @@ public class MoveTest {
 		assertArrayEquals(new byte[] {0, 'a', 0, ' ', 0, ' '}, n.getBytes());
 		n.moveTo(x);
 		assertEquals("a    ", x.toString());
+		x.set(0.1);
+		assertEquals("0.1  ", x.toString());
 	}
 
 	/** Digits align on the decimal point; high digits and, for unsigned items, the sign are lost. */
