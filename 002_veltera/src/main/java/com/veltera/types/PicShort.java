@@ -121,7 +121,7 @@ public class PicShort extends NumericVar
 		if (!memory.isLastUsed(this)) 
 			updateCache(memory.getMemory(this), theValue);
 		
-		theValue.divideIntoMe(checkdivbyzero, (short) i);
+		theValue.divideIntoMe(checkdivbyzero, i);
 		memory.setUnsync(this);
 	}
 }

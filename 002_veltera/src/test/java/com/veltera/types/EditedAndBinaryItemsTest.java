@@ -120,6 +120,9 @@ public class EditedAndBinaryItemsTest {
 		s.set(7L);
 		s.divideIntoMe(true, 2);
 		assertEquals(3, s.theValue.lnUnscValue);
+		s.set(30000L);
+		s.divideIntoMe(true, 70000);
+		assertEquals(0, s.theValue.lnUnscValue);
 		s.set(32767L);
 		s.addToMe(1);
 		assertEquals(-32768, s.theValue.lnUnscValue);
