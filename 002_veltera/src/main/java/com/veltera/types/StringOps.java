@@ -249,7 +249,7 @@ final class StringOps {
 	static void replace(CobolVar v, int[] mode, CobolVar[] from, CobolVar[] to, CobolVar[] before,
 			CobolVar[] after, boolean[] flag) {
 		if (v instanceof PicN) {
-			replaceNational((PicN) v, mode, from, to, before, after);
+			replaceNational((PicN) v, mode, from, to, before, after, flag);
 			return;
 		}
 		byte[] mem = v.memory.mem;
@@ -318,11 +318,39 @@ final class StringOps {
 	}
 
 	private static void replaceNational(PicN v, int[] mode, CobolVar[] from, CobolVar[] to, CobolVar[] before,
-			CobolVar[] after) {
-		String s = v.toString();
+			CobolVar[] after, boolean[] flag) {
+		StringBuilder s = new StringBuilder(v.toString());
+		boolean[] done = new boolean[s.length()];
 		for (int k = 0; k < mode.length; k++) {
-			String f = from[k].toString();
+			int start = 0;
+			int end = s.length();
+			CobolVar a = get(after, k);
+			if (a != null) {
+				int at = s.indexOf(a.toString());
+				start = at < 0 ? s.length() : at + a.toString().length();
+			}
+			CobolVar bf = get(before, k);
+			if (bf != null) {
+				if (flag != null && k < flag.length && flag[k] && allSpaces(valueOf(bf))) {
+					end = Math.max(start, s.toString().replaceAll(" +$", "").length());
+				} else {
+					int at = s.indexOf(bf.toString(), start);
+					if (at >= 0) {
+						end = at;
+					}
+				}
+			}
 			String t = to[k].toString();
+			if (mode[k] == 4) {
+				for (int i = start; i < end; i++) {
+					if (!done[i]) {
+						s.setCharAt(i, t.isEmpty() ? ' ' : t.charAt(0));
+						done[i] = true;
+					}
+				}
+				continue;
+			}
+			String f = from[k].toString();
 			if (f.isEmpty()) {
 				continue;
 			}
@@ -330,18 +358,37 @@ final class StringOps {
 				t = String.format("%-" + f.length() + "s", t);
 			}
 			t = t.substring(0, f.length());
-			if (mode[k] == 1) {
-				s = s.replace(f, t);
-			} else if (mode[k] == 3) {
-				s = s.replaceFirst(java.util.regex.Pattern.quote(f), t);
-			} else if (mode[k] == 2) {
-				StringBuilder sb = new StringBuilder(s);
-				for (int i = 0; sb.indexOf(f, i) == i; i += f.length()) {
-					sb.replace(i, i + f.length(), t);
+			if (mode[k] == 5) {
+				for (int i = end - f.length(); i >= start && matchNational(s, i, f, done); i -= f.length()) {
+					s.replace(i, i + f.length(), t);
+					Arrays.fill(done, i, i + f.length(), true);
 				}
-				s = sb.toString();
+				continue;
+			}
+			for (int i = start; i + f.length() <= end;) {
+				if (matchNational(s, i, f, done)) {
+					s.replace(i, i + f.length(), t);
+					Arrays.fill(done, i, i + f.length(), true);
+					i += f.length();
+					if (mode[k] == 3) {
+						break;
+					}
+				} else if (mode[k] == 2) {
+					break;
+				} else {
+					i++;
+				}
 			}
 		}
-		v.set(s);
+		v.set(s.toString());
+	}
+
+	private static boolean matchNational(StringBuilder s, int i, String f, boolean[] done) {
+		for (int j = 0; j < f.length(); j++) {
+			if (done[i + j] || s.charAt(i + j) != f.charAt(j)) {
+				return false;
+			}
+		}
+		return true;
 	}
 }

@@ -109,4 +109,21 @@ public class StringOpsTest {
 		whole.sub(4, 3).inspect(lit("c"), lit("z"));
 		assertEquals("abcaazabc", whole.toString());
 	}
+
+	/** A national item is replaced as an alphanumeric one: the limits, CHARACTERS, TRAILING and a "$". */
+	@Test
+	public void inspectReplacingNational() {
+		for (CobolVar v : new CobolVar[] {alpha("a-b-c-d ", 8),
+				Factory.getVarNational(Factory.getMem(16), 0, 16, false, null, null, null, "N", false, false)}) {
+			v.set("a-b-c-d ");
+			v.inspect(new int[] {1}, new CobolVar[] {lit("-")}, new CobolVar[] {lit("+")}, new CobolVar[] {null},
+					new CobolVar[] {lit("b")}, new boolean[] {false});
+			assertEquals("a-b+c+d ", v.toString());
+			v.inspect(new int[] {3, 4}, new CobolVar[] {lit("a"), null}, new CobolVar[] {lit("$"), lit("*")},
+					new CobolVar[] {null, lit(" ")}, new CobolVar[] {null, null}, new boolean[] {false, true});
+			assertEquals("$****** ", v.toString());
+			v.inspect(lit(" "), lit("_"));
+			assertEquals("$******_", v.toString());
+		}
+	}
 }
