@@ -34,9 +34,13 @@ public class CobletWebClient extends WebViewClient {
 		while (st.hasMoreTokens()) {
 			String e = st.nextToken();
 			int sep = e.indexOf('=');
-			if (sep >= 0)
-				props.put(decodePercent(e.substring(0, sep)).trim(), 
-						  decodePercent(e.substring(sep + 1)));
+			if (sep >= 0) {
+				String name = decodePercent(e.substring(0, sep));
+				String value = decodePercent(e.substring(sep + 1));
+				if (name == null || value == null)
+					throw new IllegalArgumentException("Bad percent-encoding");
+				props.put(name.trim(), value);
+			}
 		}
 	}
 	
@@ -103,8 +107,12 @@ public class CobletWebClient extends WebViewClient {
 				Properties params = new Properties();
 				int qmi = uri.indexOf('?');
 				if (qmi >= 0) {
-					decodeParms(uri.substring(qmi + 1), params);
-					uri = decodePercent(uri.substring(0, qmi));
+					try {
+						decodeParms(uri.substring(qmi + 1), params);
+						uri = decodePercent(uri.substring(0, qmi));
+					} catch (IllegalArgumentException ex) {
+						uri = null;
+					}
 				} else {
 					uri = decodePercent(uri);
 				}

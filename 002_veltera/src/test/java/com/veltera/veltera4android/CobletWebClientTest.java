@@ -153,6 +153,8 @@ public class CobletWebClientTest {
 	public void badRequestAndForeignUrl() throws IOException {
 		assertTrue(body(load("http://localhost/servlet/velteRa(WEBHELLO%zz)"))
 				.contains("Error 400: BAD REQUEST: Bad percent-encoding."));
+		assertTrue(body(load("http://localhost/servlet/velteRa(WEBHELLO)?name=A%2"))
+				.contains("Error 400: BAD REQUEST: Bad percent-encoding."));
 		assertTrue(body(load("http://localhost/servlet/velteRa(WEBHELLO")).startsWith("400 Bad Request"));
 		assertNull(load("http://example.com/servlet/velteRa(WEBHELLO)"));
 		assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://example.com/"));
