@@ -2637,81 +2637,81 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		// each is placed relative to the one before, and reordering this chain shifts them.
 		PB_STOP = ScrFactory.getGUIPushButton("PB_STOP", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $254$).setPrompt(true)
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $44$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $59$).setProp("EXCEPTION-VALUE", (CobolVar) $226$)
+				.setAtColumn($46$.theValue.floatValue()).setTitle($254$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $44$)
+				.setProp("BITMAP-WIDTH", $59$).setProp("EXCEPTION-VALUE", $226$)
 				.endDeclaration();
 		PB_GARBAGE = ScrFactory.getGUIPushButton("PB_GARBAGE", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $256$).setPrompt(true)
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $45$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $59$).setProp("EXCEPTION-VALUE", (CobolVar) $227$)
+				.addColumn($255$.num().floatValue()).setTitle($256$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $45$)
+				.setProp("BITMAP-WIDTH", $59$).setProp("EXCEPTION-VALUE", $227$)
 				.endDeclaration();
 		PB_SETTINGS = ScrFactory.getGUIPushButton("PB_SETTINGS", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $257$).setPrompt(true)
+				.addColumn($255$.num().floatValue()).setTitle($257$).setPrompt(true)
 				.setProp("BITMAP-HANDLE", BMP_BOTTONI)
-				.setProp("BITMAP-NUMBER", (CobolVar) $54$).setProp("BITMAP-WIDTH", (CobolVar) $59$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $228$).endDeclaration();
+				.setProp("BITMAP-NUMBER", $54$).setProp("BITMAP-WIDTH", $59$)
+				.setProp("EXCEPTION-VALUE", $228$).endDeclaration();
 		BAR = ScrFactory.getGUIBar("BAR", TOOL).setStyle("PERMANENT").setLines($258$.num().floatValue())
 				.addColumn($255$.num().floatValue()).setColor($59$.theValue.intValue()).setPrompt(true)
-				.setProp("WIDTH", (CobolVar) $45$).setProp("SHADING", (CobolVar) $259$)
-				.setProp("SHADING", (CobolVar) $114$).endDeclaration();
+				.setProp("WIDTH", $45$).setProp("SHADING", $259$)
+				.setProp("SHADING", $114$).endDeclaration();
 		PB_KILL = ScrFactory.getGUIPushButton("PB_KILL", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $260$).setPrompt(true)
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $46$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $59$).setProp("EXCEPTION-VALUE", (CobolVar) $219$)
+				.addColumn($255$.num().floatValue()).setTitle($260$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $46$)
+				.setProp("BITMAP-WIDTH", $59$).setProp("EXCEPTION-VALUE", $219$)
 				.endDeclaration();
 		BAR$1 = ScrFactory.getGUIBar("BAR$1", TOOL).setStyle("PERMANENT").setLines($258$.num().floatValue())
 				.addColumn($255$.num().floatValue()).setColor($59$.theValue.intValue()).setPrompt(true)
-				.setProp("WIDTH", (CobolVar) $45$).setProp("SHADING", (CobolVar) $259$)
-				.setProp("SHADING", (CobolVar) $114$).endDeclaration();
+				.setProp("WIDTH", $45$).setProp("SHADING", $259$)
+				.setProp("SHADING", $114$).endDeclaration();
 
 		RBVIEW$0 = Factory.getMem(0);
 		RBVIEW = ScrFactory.getControl("RBVIEW", TOOL, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 
 		RB1 = ScrFactory.getGUIRadioButton("RB1", RBVIEW).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setSize($59$.theValue.floatValue(), $60$.theValue.floatValue()).addColumn($255$.num().floatValue())
-				.setTitle((CobolVar) $261$).setPrompt(true).setUsing(VAR_RADIO_VIEW, "NO_TABLE")
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $48$)
-				.setProp("GROUP", (CobolVar) $44$).setProp("GROUP-VALUE", (CobolVar) $44$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $229$).endDeclaration();
+				.setTitle($261$).setPrompt(true).setUsing(VAR_RADIO_VIEW, "NO_TABLE")
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $48$)
+				.setProp("GROUP", $44$).setProp("GROUP-VALUE", $44$)
+				.setProp("EXCEPTION-VALUE", $229$).endDeclaration();
 		// RB2 shares EXCEPTION-VALUE $229$ with RB1, so the exception alone does not tell the two
 		// apart. The chosen view is read from VAR_RADIO_VIEW, which both buttons use through their
 		// GROUP-VALUE.
 		RB2 = ScrFactory.getGUIRadioButton("RB2", RBVIEW).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setSize($59$.theValue.floatValue(), $60$.theValue.floatValue()).addColumn($255$.num().floatValue())
-				.setTitle((CobolVar) $262$).setPrompt(true).setUsing(VAR_RADIO_VIEW, "NO_TABLE")
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $47$)
-				.setProp("GROUP", (CobolVar) $44$).setProp("GROUP-VALUE", (CobolVar) $45$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $229$).endDeclaration();
+				.setTitle($262$).setPrompt(true).setUsing(VAR_RADIO_VIEW, "NO_TABLE")
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $47$)
+				.setProp("GROUP", $44$).setProp("GROUP-VALUE", $45$)
+				.setProp("EXCEPTION-VALUE", $229$).endDeclaration();
 		BAR$2 = ScrFactory.getGUIBar("BAR$2", TOOL).setStyle("PERMANENT").setLines($258$.num().floatValue())
 				.addColumn($255$.num().floatValue()).setColor($59$.theValue.intValue()).setPrompt(true)
-				.setProp("WIDTH", (CobolVar) $45$).setProp("SHADING", (CobolVar) $259$)
-				.setProp("SHADING", (CobolVar) $114$).endDeclaration();
+				.setProp("WIDTH", $45$).setProp("SHADING", $259$)
+				.setProp("SHADING", $114$).endDeclaration();
 		PB_DEL_PWD = ScrFactory.getGUIPushButton("PB_DEL_PWD", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $263$).setPrompt(true)
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $55$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $59$).setProp("EXCEPTION-VALUE", (CobolVar) $241$)
+				.addColumn($255$.num().floatValue()).setTitle($263$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $55$)
+				.setProp("BITMAP-WIDTH", $59$).setProp("EXCEPTION-VALUE", $241$)
 				.endDeclaration();
 		PB_ADD_PWD = ScrFactory.getGUIPushButton("PB_ADD_PWD", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $264$).setPrompt(true)
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $58$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $59$).setProp("EXCEPTION-VALUE", (CobolVar) $242$)
+				.addColumn($255$.num().floatValue()).setTitle($264$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $58$)
+				.setProp("BITMAP-WIDTH", $59$).setProp("EXCEPTION-VALUE", $242$)
 				.endDeclaration();
 		PB_SAVE_PWD = ScrFactory.getGUIPushButton("PB_SAVE_PWD", TOOL).setStyle("PERMANENT").setStyle("SELF-ACT")
 				.setStyle("BITMAP").setSize($59$.theValue.floatValue(), $59$.theValue.floatValue())
-				.addColumn($255$.num().floatValue()).setTitle((CobolVar) $265$).setPrompt(true)
-				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", (CobolVar) $57$)
-				.setProp("BITMAP-WIDTH", (CobolVar) $59$).setProp("EXCEPTION-VALUE", (CobolVar) $243$)
+				.addColumn($255$.num().floatValue()).setTitle($265$).setPrompt(true)
+				.setProp("BITMAP-HANDLE", BMP_BOTTONI).setProp("BITMAP-NUMBER", $57$)
+				.setProp("BITMAP-WIDTH", $59$).setProp("EXCEPTION-VALUE", $243$)
 				.endDeclaration();
 		BAR$3 = ScrFactory.getGUIBar("BAR$3", TOOL).setStyle("PERMANENT").setLines($258$.num().floatValue())
 				.addColumn($255$.num().floatValue()).setColor($59$.theValue.intValue()).setPrompt(true)
-				.setProp("WIDTH", (CobolVar) $45$).setProp("SHADING", (CobolVar) $259$)
-				.setProp("SHADING", (CobolVar) $114$).endDeclaration();
+				.setProp("WIDTH", $45$).setProp("SHADING", $259$)
+				.setProp("SHADING", $114$).endDeclaration();
 
 		MASC$0 = Factory.getMem(0);
 		MASC = ScrFactory.getControl("MASC", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
@@ -2729,11 +2729,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 
 		LABEL = ScrFactory.getGUILabel("LABEL", PAGE1).setStyle("PERMANENT").setSizesInCell(true)
 				.setSizes($268$.theValue.floatValue()).setAtLine($267$.num().floatValue())
-				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $269$).setPrompt(true)
+				.setAtColumn($46$.theValue.floatValue()).setTitle($269$).setPrompt(true)
 				.setVisible(VIS_PAGE_1).endDeclaration();
 		LABEL$1 = ScrFactory.getGUILabel("LABEL$1", PAGE1).setStyle("PERMANENT").setStyle("RIGHT")
 				.setSizesInCell(true).setSizes($95$.theValue.floatValue()).setAtLine($267$.num().floatValue())
-				.setAtColumn($270$.theValue.floatValue()).setTitle((CobolVar) $271$).setPrompt(true)
+				.setAtColumn($270$.theValue.floatValue()).setTitle($271$).setPrompt(true)
 				.setVisible(VIS_PAGE_1).endDeclaration();
 		EF_NUM_CLIENTS = ScrFactory.getGUIEntryField("EF_NUM_CLIENTS", PAGE1).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setStyle("RIGHT").setStyle("READ-ONLY").setSizesInCell(true)
@@ -2748,12 +2748,12 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setMenu(POP_MNU_CLIENTS).setLines(G_USERS_LINES).setSizes($273$.theValue.floatValue())
 				.setAtLine($48$.theValue.floatValue()).setAtColumn($46$.theValue.floatValue()).setId(100.0F)
 				.setPrompt(true).setVisible(VIS_PAGE_1).setEventProc(this, 19, 19, EVENT_STATUS)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $228$).setProp("HEADING-COLOR", (CobolVar) $85$)
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$)
+				.setProp("VIRTUAL-WIDTH", $228$).setProp("HEADING-COLOR", $85$)
+				.setProp("CURSOR-FRAME-WIDTH", $114$)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $275$).endDeclaration();
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$)
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $275$).endDeclaration();
 
 		// FILLER$4 holds the file-count area of page 1 and is driven by VIS_PAGE_1_FILES, not
 		// VIS_PAGE_1, so that area has its own flag.
@@ -2762,11 +2762,11 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setVisible(VIS_PAGE_1_FILES).endDeclaration();
 		LABEL$2 = ScrFactory.getGUILabel("LABEL$2", FILLER$4).setStyle("PERMANENT")
 				.setSizes($277$.theValue.floatValue()).setAtLine($88$.theValue.floatValue())
-				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $278$).setPrompt(true)
+				.setAtColumn($46$.theValue.floatValue()).setTitle($278$).setPrompt(true)
 				.setVisible(VIS_PAGE_1_FILES).endDeclaration();
 		LABEL$3 = ScrFactory.getGUILabel("LABEL$3", FILLER$4).setStyle("PERMANENT").setStyle("RIGHT")
 				.setSizesInCell(true).setSizes($95$.theValue.floatValue()).setAtLine($88$.theValue.floatValue())
-				.setAtColumn($270$.theValue.floatValue()).setTitle((CobolVar) $279$).setPrompt(true)
+				.setAtColumn($270$.theValue.floatValue()).setTitle($279$).setPrompt(true)
 				.setVisible(VIS_PAGE_1_FILES).endDeclaration();
 		EF_NUM_FILES = ScrFactory.getGUIEntryField("EF_NUM_FILES", FILLER$4).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setStyle("RIGHT").setStyle("READ-ONLY").setSizesInCell(true)
@@ -2781,21 +2781,21 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL")
 				.setStyle("HSCROLL").setSize($56$.theValue.floatValue(), $273$.theValue.floatValue())
 				.setAtLine($281$.num().floatValue()).setAtColumn($46$.theValue.floatValue()).setPrompt(true)
-				.setVisible(VIS_PAGE_1_FILES).setProp("VIRTUAL-WIDTH", (CobolVar) $228$)
-				.setProp("HEADING-COLOR", (CobolVar) $85$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $11$)
-				.setProp("PROTECTION", (CobolVar) $44$).setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $275$).endDeclaration();
+				.setVisible(VIS_PAGE_1_FILES).setProp("VIRTUAL-WIDTH", $228$)
+				.setProp("HEADING-COLOR", $85$).setProp("CURSOR-FRAME-WIDTH", $11$)
+				.setProp("PROTECTION", $44$).setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$)
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $275$).endDeclaration();
 
 		PAGE2$0 = Factory.getMem(0);
 		PAGE2 = ScrFactory.getControl("PAGE2", MASC, null).setStyle("TEMPORARY").setPrompt(true)
 				.setVisible(VIS_PAGE_2).endDeclaration();
 		LABEL$4 = ScrFactory.getGUILabel("LABEL$4", PAGE2).setStyle("PERMANENT")
 				.setSizes($268$.theValue.floatValue()).setAtLine($267$.num().floatValue())
-				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $282$).setPrompt(true)
+				.setAtColumn($46$.theValue.floatValue()).setTitle($282$).setPrompt(true)
 				.setVisible(VIS_PAGE_2).endDeclaration();
 		LABEL$5 = ScrFactory.getGUILabel("LABEL$5", PAGE2).setStyle("PERMANENT").setStyle("RIGHT")
 				.setSizesInCell(true).setSizes($95$.theValue.floatValue()).setAtLine($267$.num().floatValue())
-				.setAtColumn($270$.theValue.floatValue()).setTitle((CobolVar) $283$).setPrompt(true)
+				.setAtColumn($270$.theValue.floatValue()).setTitle($283$).setPrompt(true)
 				.setVisible(VIS_PAGE_2).endDeclaration();
 		EF_NUM_LOCK_FILES = ScrFactory.getGUIEntryField("EF_NUM_LOCK_FILES", PAGE2)
 				.setStyle("PERMANENT").setStyle("NUMERIC").setStyle("RIGHT").setStyle("READ-ONLY")
@@ -2808,19 +2808,19 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("HSCROLL").setSize($56$.theValue.floatValue(), $273$.theValue.floatValue())
 				.setAtLine($48$.theValue.floatValue()).setAtColumn($46$.theValue.floatValue()).setId(200.0F)
 				.setPrompt(true).setVisible(VIS_PAGE_2).setEventProc(this, 20, 20, EVENT_STATUS)
-				.setProp("VIRTUAL-WIDTH", (CobolVar) $228$).setProp("HEADING-COLOR", (CobolVar) $85$)
-				.setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$).setProp("PROTECTION", (CobolVar) $44$)
+				.setProp("VIRTUAL-WIDTH", $228$).setProp("HEADING-COLOR", $85$)
+				.setProp("CURSOR-FRAME-WIDTH", $114$).setProp("PROTECTION", $44$)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $275$).endDeclaration();
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$)
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $275$).endDeclaration();
 		LABEL$6 = ScrFactory.getGUILabel("LABEL$6", PAGE2).setStyle("PERMANENT")
 				.setSizes($277$.theValue.floatValue()).setAtLine($88$.theValue.floatValue())
-				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $285$).setPrompt(true)
+				.setAtColumn($46$.theValue.floatValue()).setTitle($285$).setPrompt(true)
 				.setVisible(VIS_PAGE_2).endDeclaration();
 		LABEL$7 = ScrFactory.getGUILabel("LABEL$7", PAGE2).setStyle("PERMANENT").setStyle("RIGHT")
 				.setSizesInCell(true).setSizes($95$.theValue.floatValue()).setAtLine($88$.theValue.floatValue())
-				.setAtColumn($270$.theValue.floatValue()).setTitle((CobolVar) $279$).setPrompt(true)
+				.setAtColumn($270$.theValue.floatValue()).setTitle($279$).setPrompt(true)
 				.setVisible(VIS_PAGE_2).endDeclaration();
 		EF_NUM_LOCK_REC = ScrFactory.getGUIEntryField("EF_NUM_LOCK_REC", PAGE2).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setStyle("RIGHT").setStyle("READ-ONLY").setSizesInCell(true)
@@ -2832,21 +2832,21 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL")
 				.setStyle("HSCROLL").setSize($56$.theValue.floatValue(), $273$.theValue.floatValue())
 				.setAtLine($281$.num().floatValue()).setAtColumn($46$.theValue.floatValue()).setPrompt(true)
-				.setVisible(VIS_PAGE_2).setProp("VIRTUAL-WIDTH", (CobolVar) $228$)
-				.setProp("HEADING-COLOR", (CobolVar) $85$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $11$)
-				.setProp("PROTECTION", (CobolVar) $44$).setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $275$).endDeclaration();
+				.setVisible(VIS_PAGE_2).setProp("VIRTUAL-WIDTH", $228$)
+				.setProp("HEADING-COLOR", $85$).setProp("CURSOR-FRAME-WIDTH", $11$)
+				.setProp("PROTECTION", $44$).setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$)
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $275$).endDeclaration();
 
 		PAGE3$0 = Factory.getMem(0);
 		PAGE3 = ScrFactory.getControl("PAGE3", MASC, null).setStyle("TEMPORARY").setPrompt(true)
 				.setVisible(VIS_PAGE_3).endDeclaration();
 		LABEL$8 = ScrFactory.getGUILabel("LABEL$8", PAGE3).setStyle("PERMANENT")
 				.setSizes($268$.theValue.floatValue()).setAtLine($267$.num().floatValue())
-				.setAtColumn($46$.theValue.floatValue()).setTitle((CobolVar) $286$).setPrompt(true)
+				.setAtColumn($46$.theValue.floatValue()).setTitle($286$).setPrompt(true)
 				.setVisible(VIS_PAGE_3).endDeclaration();
 		LABEL$9 = ScrFactory.getGUILabel("LABEL$9", PAGE3).setStyle("PERMANENT").setStyle("RIGHT")
 				.setSizesInCell(true).setSizes($95$.theValue.floatValue()).setAtLine($267$.num().floatValue())
-				.setAtColumn($270$.theValue.floatValue()).setTitle((CobolVar) $287$).setPrompt(true)
+				.setAtColumn($270$.theValue.floatValue()).setTitle($287$).setPrompt(true)
 				.setVisible(VIS_PAGE_3).endDeclaration();
 		EF_NUM_PWD = ScrFactory.getGUIEntryField("EF_NUM_PWD", PAGE3).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setStyle("RIGHT").setStyle("READ-ONLY").setSizesInCell(true)
@@ -2860,12 +2860,12 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("HSCROLL").setStyle("USE-TAB").setMenu(POP_MNU_USERS)
 				.setSize($288$.num().floatValue(), $273$.theValue.floatValue()).setAtLine($48$.theValue.floatValue())
 				.setAtColumn($46$.theValue.floatValue()).setId(300.0F).setPrompt(true).setVisible(VIS_PAGE_3)
-				.setEventProc(this, 21, 21, EVENT_STATUS).setProp("VIRTUAL-WIDTH", (CobolVar) $228$)
-				.setProp("HEADING-COLOR", (CobolVar) $85$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$)
+				.setEventProc(this, 21, 21, EVENT_STATUS).setProp("VIRTUAL-WIDTH", $228$)
+				.setProp("HEADING-COLOR", $85$).setProp("CURSOR-FRAME-WIDTH", $114$)
 				.setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
 				.setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$)
-				.setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $275$).endDeclaration();
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$)
+				.setProp("ROW-BACKGROUND-COLOR-PATTERN", $275$).endDeclaration();
 
 		SCR_KILL$0 = Factory.getMem(0);
 		SCR_KILL = ScrFactory.getControl("SCR_KILL", null, null).setStyle("TEMPORARY").setPrompt(true)
@@ -2875,21 +2875,21 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setSize($51$.theValue.floatValue(), $290$.theValue.floatValue())
 				.setAtLine($44$.theValue.floatValue()).setAtColumn($44$.theValue.floatValue())
 				.setColorBackground($58$.theValue.intValue()).setPrompt(true)
-				.setProp("LABEL-OFFSET", (CobolVar) $11$).endDeclaration();
+				.setProp("LABEL-OFFSET", $11$).endDeclaration();
 		// BITMAP and BITMAP$1 both register event entry 38 on BMP_FLOATING and differ only in
 		// BITMAP-NUMBER, so the same entry serves both screens.
 		BITMAP = ScrFactory.getGUIBitmap("BITMAP", SCR_KILL).setStyle("PERMANENT")
 				.setSize($60$.theValue.floatValue(), $60$.theValue.floatValue()).setAtLine($45$.theValue.floatValue())
 				.setAtColumn($291$.num().floatValue()).setPrompt(true).setEventProc(this, 38, 38, EVENT_STATUS)
-				.setProp("BITMAP-HANDLE", BMP_FLOATING).setProp("BITMAP-NUMBER", (CobolVar) $45$).endDeclaration();
+				.setProp("BITMAP-HANDLE", BMP_FLOATING).setProp("BITMAP-NUMBER", $45$).endDeclaration();
 		LABEL$11 = ScrFactory.getGUILabel("LABEL$11", SCR_KILL).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setLinesInCell(true).setSizesInCell(true)
 				.setSize($47$.theValue.floatValue(), $292$.theValue.floatValue()).setAtLine($45$.theValue.floatValue())
-				.setAtColumn($53$.theValue.floatValue()).setTitle((CobolVar) $293$).setPrompt(true).endDeclaration();
+				.setAtColumn($53$.theValue.floatValue()).setTitle($293$).setPrompt(true).endDeclaration();
 		LABEL$12 = ScrFactory.getGUILabel("LABEL$12", SCR_KILL).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setSizesInCell(true).setSizes($48$.theValue.floatValue())
 				.setAtLine($47$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue())
-				.setTitle((CobolVar) $294$).setPrompt(true).endDeclaration();
+				.setTitle($294$).setPrompt(true).endDeclaration();
 		// Titles bound to GD_PID_DISP, GD_USER and GD_UADDR show whatever those buffers hold, so
 		// they must be filled before SCR_KILL is displayed. These value labels use addColumn with
 		// $45$, which places each one relative to the caption label on the same line.
@@ -2900,7 +2900,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		LABEL$14 = ScrFactory.getGUILabel("LABEL$14", SCR_KILL).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setSizesInCell(true).setSizes($48$.theValue.floatValue())
 				.setAtLine($295$.num().floatValue()).setAtColumn($53$.theValue.floatValue())
-				.setTitle((CobolVar) $296$).setPrompt(true).endDeclaration();
+				.setTitle($296$).setPrompt(true).endDeclaration();
 		LABEL$15 = ScrFactory.getGUILabel("LABEL$15", SCR_KILL).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setSizesInCell(true).setSizes($89$.theValue.floatValue())
 				.setAtLine($295$.num().floatValue()).addColumn($45$.theValue.floatValue()).setTitle(GD_USER)
@@ -2908,7 +2908,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		LABEL$16 = ScrFactory.getGUILabel("LABEL$16", SCR_KILL).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setSizesInCell(true).setSizes($48$.theValue.floatValue())
 				.setAtLine($50$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue())
-				.setTitle((CobolVar) $297$).setPrompt(true).endDeclaration();
+				.setTitle($297$).setPrompt(true).endDeclaration();
 		LABEL$17 = ScrFactory.getGUILabel("LABEL$17", SCR_KILL).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setSizesInCell(true).setSizes($89$.theValue.floatValue())
 				.setAtLine($50$.theValue.floatValue()).addColumn($45$.theValue.floatValue()).setTitle(GD_UADDR)
@@ -2920,7 +2920,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setStyle("CANCEL-BUTTON").setStyle("DEFAULT-BUTTON").setLinesInCell(true)
 				.setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue())
 				.setAtLine($53$.theValue.floatValue()).setAtColumn($298$.num().floatValue())
-				.setTitle((CobolVar) $299$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $96$)
+				.setTitle($299$).setPrompt(true).setProp("EXCEPTION-VALUE", $96$)
 				.endDeclaration();
 		// PB_KILL1 returns $235$, so the caller tells it apart from PUSH_BUTTON by the exception
 		// value.
@@ -2928,7 +2928,7 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setLinesInCell(true).setSizesInCell(true)
 				.setSize($45$.theValue.floatValue(), $59$.theValue.floatValue())
 				.setAtLine($53$.theValue.floatValue()).setAtColumn($300$.num().floatValue())
-				.setTitle((CobolVar) $301$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $235$)
+				.setTitle($301$).setPrompt(true).setProp("EXCEPTION-VALUE", $235$)
 				.endDeclaration();
 
 		SCR_GARBAGE$0 = Factory.getMem(0);
@@ -2939,24 +2939,24 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 				.setSize($51$.theValue.floatValue(), $290$.theValue.floatValue())
 				.setAtLine($44$.theValue.floatValue()).setAtColumn($44$.theValue.floatValue())
 				.setColorBackground($58$.theValue.intValue()).setPrompt(true)
-				.setProp("LABEL-OFFSET", (CobolVar) $11$).endDeclaration();
+				.setProp("LABEL-OFFSET", $11$).endDeclaration();
 		BITMAP$1 = ScrFactory.getGUIBitmap("BITMAP$1", SCR_GARBAGE).setStyle("PERMANENT")
 				.setSize($60$.theValue.floatValue(), $60$.theValue.floatValue()).setAtLine($45$.theValue.floatValue())
 				.setAtColumn($291$.num().floatValue()).setPrompt(true).setEventProc(this, 38, 38, EVENT_STATUS)
-				.setProp("BITMAP-HANDLE", BMP_FLOATING).setProp("BITMAP-NUMBER", (CobolVar) $46$).endDeclaration();
+				.setProp("BITMAP-HANDLE", BMP_FLOATING).setProp("BITMAP-NUMBER", $46$).endDeclaration();
 		LABEL$19 = ScrFactory.getGUILabel("LABEL$19", SCR_GARBAGE).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setLinesInCell(true).setSizesInCell(true)
 				.setSize($47$.theValue.floatValue(), $302$.theValue.floatValue()).setAtLine($45$.theValue.floatValue())
-				.setAtColumn($53$.theValue.floatValue()).setTitle((CobolVar) $303$).setPrompt(true).endDeclaration();
+				.setAtColumn($53$.theValue.floatValue()).setTitle($303$).setPrompt(true).endDeclaration();
 		LABEL$20 = ScrFactory.getGUILabel("LABEL$20", SCR_GARBAGE).setStyle("PERMANENT")
 				.setStyle("TRANSPARENT").setSizesInCell(true).setSizes($302$.theValue.floatValue())
 				.setAtLine($47$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue())
-				.setTitle((CobolVar) $304$).setPrompt(true).endDeclaration();
+				.setTitle($304$).setPrompt(true).endDeclaration();
 		PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", SCR_GARBAGE).setStyle("PERMANENT")
 				.setStyle("CANCEL-BUTTON").setStyle("DEFAULT-BUTTON").setLinesInCell(true)
 				.setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue())
 				.setAtLine($53$.theValue.floatValue()).setAtColumn($298$.num().floatValue())
-				.setTitle((CobolVar) $299$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $96$)
+				.setTitle($299$).setPrompt(true).setProp("EXCEPTION-VALUE", $96$)
 				.endDeclaration();
 
 		// init$500 runs after every control is declared but before RETURN_CODE and
@@ -3050,23 +3050,23 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 	 * assigned before this method runs.
 	 */
 	void init$500() {
-		PB_GARBAGE1 = ScrFactory.getGUIPushButton("PB_GARBAGE1", SCR_GARBAGE).setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue()).setAtLine($53$.theValue.floatValue()).setAtColumn($300$.num().floatValue()).setTitle((CobolVar) $305$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $237$).endDeclaration();
+		PB_GARBAGE1 = ScrFactory.getGUIPushButton("PB_GARBAGE1", SCR_GARBAGE).setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue()).setAtLine($53$.theValue.floatValue()).setAtColumn($300$.num().floatValue()).setTitle($305$).setPrompt(true).setProp("EXCEPTION-VALUE", $237$).endDeclaration();
 		SCR_SHUTDOWN$0 = Factory.getMem(0);
 		// A null parent makes SCR_SHUTDOWN a top-level screen, as with SCR_SETTINGS and S_PWD.
 		SCR_SHUTDOWN = ScrFactory.getControl("SCR_SHUTDOWN", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-		LABEL$21 = ScrFactory.getGUILabel("LABEL$21", SCR_SHUTDOWN).setStyle("PERMANENT").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setSize($51$.theValue.floatValue(), $290$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($44$.theValue.floatValue()).setColorBackground($58$.theValue.intValue()).setPrompt(true).setProp("LABEL-OFFSET", (CobolVar) $11$).endDeclaration();
+		LABEL$21 = ScrFactory.getGUILabel("LABEL$21", SCR_SHUTDOWN).setStyle("PERMANENT").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setSize($51$.theValue.floatValue(), $290$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($44$.theValue.floatValue()).setColorBackground($58$.theValue.intValue()).setPrompt(true).setProp("LABEL-OFFSET", $11$).endDeclaration();
 		// Bitmap and checkbox events are routed back to this program, and the outcome is written
 		// into the 25-byte EVENT_STATUS. The bitmap draws from the handle held in BMP_FLOATING.
-		BITMAP$2 = ScrFactory.getGUIBitmap("BITMAP$2", SCR_SHUTDOWN).setStyle("PERMANENT").setSize($60$.theValue.floatValue(), $60$.theValue.floatValue()).setAtLine($45$.theValue.floatValue()).setAtColumn($291$.num().floatValue()).setPrompt(true).setEventProc(this, 38, 38, EVENT_STATUS).setProp("BITMAP-HANDLE", BMP_FLOATING).setProp("BITMAP-NUMBER", (CobolVar) $44$).endDeclaration();
+		BITMAP$2 = ScrFactory.getGUIBitmap("BITMAP$2", SCR_SHUTDOWN).setStyle("PERMANENT").setSize($60$.theValue.floatValue(), $60$.theValue.floatValue()).setAtLine($45$.theValue.floatValue()).setAtColumn($291$.num().floatValue()).setPrompt(true).setEventProc(this, 38, 38, EVENT_STATUS).setProp("BITMAP-HANDLE", BMP_FLOATING).setProp("BITMAP-NUMBER", $44$).endDeclaration();
 		LABEL$22 = ScrFactory.getGUILabel("LABEL$22", SCR_SHUTDOWN).setStyle("PERMANENT").setStyle("TRANSPARENT")
-		.setLinesInCell(true).setSizesInCell(true).setSize($47$.theValue.floatValue(), $302$.theValue.floatValue()).setAtLine($45$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue()).setTitle((CobolVar) $306$).setPrompt(true).endDeclaration();
-		CK1 = ScrFactory.getGUICheckBox("CK1", SCR_SHUTDOWN).setStyle("PERMANENT").setSizesInCell(true).setSizes($113$.theValue.floatValue()).setAtLine($50$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue()).setTitle((CobolVar) $308$).setColor($307$.theValue.intValue()).setPrompt(true).setFrom($11$).setEventProc(this, 27, 27, EVENT_STATUS).endDeclaration();
+		.setLinesInCell(true).setSizesInCell(true).setSize($47$.theValue.floatValue(), $302$.theValue.floatValue()).setAtLine($45$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue()).setTitle($306$).setPrompt(true).endDeclaration();
+		CK1 = ScrFactory.getGUICheckBox("CK1", SCR_SHUTDOWN).setStyle("PERMANENT").setSizesInCell(true).setSizes($113$.theValue.floatValue()).setAtLine($50$.theValue.floatValue()).setAtColumn($53$.theValue.floatValue()).setTitle($308$).setColor($307$.theValue.intValue()).setPrompt(true).setFrom($11$).setEventProc(this, 27, 27, EVENT_STATUS).endDeclaration();
 		// PB_SHUT is created disabled, so its exception value cannot be raised until the button is
 		// enabled. It uses the same size and position as PB_GARBAGE1, but on a different screen.
-		PB_SHUT = ScrFactory.getGUIPushButton("PB_SHUT", SCR_SHUTDOWN).setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue()).setAtLine($53$.theValue.floatValue()).setAtColumn($300$.num().floatValue()).setTitle((CobolVar) $309$).setPrompt(true).setEnabled(false).setProp("EXCEPTION-VALUE", (CobolVar) $238$).endDeclaration();
+		PB_SHUT = ScrFactory.getGUIPushButton("PB_SHUT", SCR_SHUTDOWN).setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue()).setAtLine($53$.theValue.floatValue()).setAtColumn($300$.num().floatValue()).setTitle($309$).setPrompt(true).setEnabled(false).setProp("EXCEPTION-VALUE", $238$).endDeclaration();
 		// This button is placed with addColumn instead of setAtColumn, so its column is not an
 		// absolute value like the other buttons'.
-		PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", SCR_SHUTDOWN).setStyle("PERMANENT").setStyle("CANCEL-BUTTON").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue()).setAtLine($53$.theValue.floatValue()).addColumn($45$.theValue.floatValue()).setTitle((CobolVar) $299$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $96$).endDeclaration();
+		PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", SCR_SHUTDOWN).setStyle("PERMANENT").setStyle("CANCEL-BUTTON").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $59$.theValue.floatValue()).setAtLine($53$.theValue.floatValue()).addColumn($45$.theValue.floatValue()).setTitle($299$).setPrompt(true).setProp("EXCEPTION-VALUE", $96$).endDeclaration();
 		SCR_SETTINGS$0 = Factory.getMem(0);
 		SCR_SETTINGS = ScrFactory.getControl("SCR_SETTINGS", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
 		// The tab control is bound to TS_PAGE, which holds the selected page for the program to
@@ -3079,28 +3079,28 @@ public class ASA$GPANEL implements VelteraClass, VelteraCall, IsInitial {
 		SETTINGS_PAGE1 = ScrFactory.getControl("SETTINGS_PAGE1", SCR_SETTINGS, null).setStyle("TEMPORARY").setPrompt(true).setVisible(SP1_VIS).endDeclaration();
 		// Row cursor colours come from SEL_BG_COLOR and SEL_FG_COLOR rather than fixed values.
 		// Changing those variables affects all four grids alike.
-		G_SETTINGS = ScrFactory.getGUIGrid("G_SETTINGS", SETTINGS_PAGE1).setStyle("PERMANENT").setStyle("SORTABLE-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP1_VIS).setProp("HEADING-COLOR", (CobolVar) $85$).setProp("PROTECTION", (CobolVar) $44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	(CobolVar) $275$).endDeclaration();
+		G_SETTINGS = ScrFactory.getGUIGrid("G_SETTINGS", SETTINGS_PAGE1).setStyle("PERMANENT").setStyle("SORTABLE-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP1_VIS).setProp("HEADING-COLOR", $85$).setProp("PROTECTION", $44$).setProp("CURSOR-FRAME-WIDTH", $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	$275$).endDeclaration();
 		SETTINGS_PAGE2$0 = Factory.getMem(0);
 		SETTINGS_PAGE2 = ScrFactory.getControl("SETTINGS_PAGE2", SCR_SETTINGS, null).setStyle("TEMPORARY").setPrompt(true).setVisible(SP2_VIS).endDeclaration();
-		G_STARTUP = ScrFactory.getGUIGrid("G_STARTUP", SETTINGS_PAGE2).setStyle("PERMANENT").setStyle("SORTABLE-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP2_VIS).setProp("HEADING-COLOR", (CobolVar) $85$).setProp("PROTECTION", (CobolVar) $44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	(CobolVar) $275$).endDeclaration();
+		G_STARTUP = ScrFactory.getGUIGrid("G_STARTUP", SETTINGS_PAGE2).setStyle("PERMANENT").setStyle("SORTABLE-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP2_VIS).setProp("HEADING-COLOR", $85$).setProp("PROTECTION", $44$).setProp("CURSOR-FRAME-WIDTH", $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	$275$).endDeclaration();
 		SETTINGS_PAGE3$0 = Factory.getMem(0);
 		SETTINGS_PAGE3 = ScrFactory.getControl("SETTINGS_PAGE3", SCR_SETTINGS, null).setStyle("TEMPORARY").setPrompt(true).setVisible(SP3_VIS).endDeclaration();
-		G_JSETTINGS = ScrFactory.getGUIGrid("G_JSETTINGS", SETTINGS_PAGE3).setStyle("PERMANENT").setStyle("SORTABLE-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP3_VIS).setProp("HEADING-COLOR", (CobolVar) $85$).setProp("PROTECTION", (CobolVar) $44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	(CobolVar) $275$).endDeclaration();
+		G_JSETTINGS = ScrFactory.getGUIGrid("G_JSETTINGS", SETTINGS_PAGE3).setStyle("PERMANENT").setStyle("SORTABLE-COLUMNS").setStyle("ADJUSTABLE-COLUMNS").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP3_VIS).setProp("HEADING-COLOR", $85$).setProp("PROTECTION", $44$).setProp("CURSOR-FRAME-WIDTH", $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	$275$).endDeclaration();
 		SETTINGS_PAGE4$0 = Factory.getMem(0);
 		SETTINGS_PAGE4 = ScrFactory.getControl("SETTINGS_PAGE4", SCR_SETTINGS, null).setStyle("TEMPORARY").setPrompt(true).setVisible(SP4_VIS).endDeclaration();
-		G_LICENSE = ScrFactory.getGUIGrid("G_LICENSE", SETTINGS_PAGE4).setStyle("PERMANENT").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("ADJUSTABLE-COLUMNS").setStyle("VSCROLL").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP4_VIS).setProp("HEADING-COLOR", (CobolVar) $85$).setProp("PROTECTION", (CobolVar) $44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar) $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", (CobolVar) $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	(CobolVar) $275$).endDeclaration();
-		PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", SCR_SETTINGS).setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $89$.theValue.floatValue()).setAtLine($314$.num().floatValue()).setAtColumn($315$.num().floatValue()).setTitle((CobolVar) $316$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $236$).endDeclaration();
-		PUSH_BUTTON$4 = ScrFactory.getGUIPushButton("PUSH_BUTTON$4", SCR_SETTINGS).setStyle("PERMANENT").setStyle("CANCEL-BUTTON").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $53$.theValue.floatValue()).setAtLine($314$.num().floatValue()).setAtColumn($317$.num().floatValue()).setTitle((CobolVar) $318$).setPrompt(true).endDeclaration();
+		G_LICENSE = ScrFactory.getGUIGrid("G_LICENSE", SETTINGS_PAGE4).setStyle("PERMANENT").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setStyle("COLUMN-HEADINGS").setStyle("TILED-HEADINGS").setStyle("ADJUSTABLE-COLUMNS").setStyle("VSCROLL").setStyle("VSCROLL").setSize($312$.num().floatValue(), $313$.theValue.floatValue()).setAtLine($311$.num().floatValue()).setAtColumn($47$.theValue.floatValue()).setPrompt(true).setVisible(SP4_VIS).setProp("HEADING-COLOR", $85$).setProp("PROTECTION", $44$).setProp("CURSOR-FRAME-WIDTH", $114$).setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR).setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR).setProp("ROW-BACKGROUND-COLOR-PATTERN", $11$).setProp("ROW-BACKGROUND-COLOR-PATTERN",	$275$).endDeclaration();
+		PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", SCR_SETTINGS).setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $89$.theValue.floatValue()).setAtLine($314$.num().floatValue()).setAtColumn($315$.num().floatValue()).setTitle($316$).setPrompt(true).setProp("EXCEPTION-VALUE", $236$).endDeclaration();
+		PUSH_BUTTON$4 = ScrFactory.getGUIPushButton("PUSH_BUTTON$4", SCR_SETTINGS).setStyle("PERMANENT").setStyle("CANCEL-BUTTON").setLinesInCell(true).setSizesInCell(true).setSize($45$.theValue.floatValue(), $53$.theValue.floatValue()).setAtLine($314$.num().floatValue()).setAtColumn($317$.num().floatValue()).setTitle($318$).setPrompt(true).endDeclaration();
 		S_PWD$0 = Factory.getMem(0);
 		S_PWD = ScrFactory.getControl("S_PWD", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-		LABEL$23 = ScrFactory.getGUILabel("LABEL$23", S_PWD).setAtLine($45$.theValue.floatValue()).setAtColumn($45$.theValue.floatValue()).setTitle((CobolVar) $319$).setPrompt(true).endDeclaration();
+		LABEL$23 = ScrFactory.getGUILabel("LABEL$23", S_PWD).setAtLine($45$.theValue.floatValue()).setAtColumn($45$.theValue.floatValue()).setTitle($319$).setPrompt(true).endDeclaration();
 		// SECURE makes both entry fields mask what is typed. EF1 and EF2 share width and column
 		// and differ only in line.
 		EF1 = ScrFactory.getGUIEntryField("EF1", S_PWD).setStyle("SECURE").setSizesInCell(true).setSizes($59$.theValue.floatValue()).setAtLine($45$.theValue.floatValue()).setAtColumn($87$.theValue.floatValue()).setPrompt(true).endDeclaration();
-		LABEL$24 = ScrFactory.getGUILabel("LABEL$24", S_PWD).setAtLine($47$.theValue.floatValue()).setAtColumn($45$.theValue.floatValue()).setTitle((CobolVar) $320$).setPrompt(true).endDeclaration();
+		LABEL$24 = ScrFactory.getGUILabel("LABEL$24", S_PWD).setAtLine($47$.theValue.floatValue()).setAtColumn($45$.theValue.floatValue()).setTitle($320$).setPrompt(true).endDeclaration();
 		EF2 = ScrFactory.getGUIEntryField("EF2", S_PWD).setStyle("SECURE").setSizesInCell(true).setSizes($59$.theValue.floatValue()).setAtLine($47$.theValue.floatValue()).setAtColumn($87$.theValue.floatValue()).setPrompt(true).endDeclaration();
-		PUSH_BUTTON$5 = ScrFactory.getGUIPushButton("PUSH_BUTTON$5", S_PWD).setStyle("DEFAULT-BUTTON").setSizesInCell(true).setSizes($53$.theValue.floatValue()).setAtLine($50$.theValue.floatValue()).setAtColumn($50$.theValue.floatValue()).setTitle((CobolVar) $321$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $56$).endDeclaration();
-		PUSH_BUTTON$6 = ScrFactory.getGUIPushButton("PUSH_BUTTON$6", S_PWD).setSizesInCell(true).setSizes($53$.theValue.floatValue()).setAtLine($50$.theValue.floatValue()).setAtColumn($88$.theValue.floatValue()).setTitle((CobolVar) $299$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar) $96$).endDeclaration();
+		PUSH_BUTTON$5 = ScrFactory.getGUIPushButton("PUSH_BUTTON$5", S_PWD).setStyle("DEFAULT-BUTTON").setSizesInCell(true).setSizes($53$.theValue.floatValue()).setAtLine($50$.theValue.floatValue()).setAtColumn($50$.theValue.floatValue()).setTitle($321$).setPrompt(true).setProp("EXCEPTION-VALUE", $56$).endDeclaration();
+		PUSH_BUTTON$6 = ScrFactory.getGUIPushButton("PUSH_BUTTON$6", S_PWD).setSizesInCell(true).setSizes($53$.theValue.floatValue()).setAtLine($50$.theValue.floatValue()).setAtColumn($88$.theValue.floatValue()).setTitle($299$).setPrompt(true).setProp("EXCEPTION-VALUE", $96$).endDeclaration();
 		// The record length of 1024 must match the size of PASSWORD_REC, which serves as the
 		// file's record area.
 		file$PASSWORD = Factory.getFileLineSeq8bit("PASSWORD", 1024, PASSWORD_REC, 0, false);

@@ -2585,12 +2585,12 @@ public class GIFE implements VelteraClass, VelteraCall {
     // Every control on S_MAIN repeats VIS-S-MAIN, so that one value shows or hides the whole main
     // screen.
     this.S_MAIN = ScrFactory.getControl("S_MAIN", null, null).setStyle("TEMPORARY").setPrompt(true).setVisible(this.VIS_S_MAIN).endDeclaration();
-    this.TAB_FAKE = ScrFactory.getGUITab("TAB_FAKE", this.S_MAIN).setStyle("PERMANENT").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setSize($281$.num().floatValue(), $95$.theValue.floatValue()).setAtLine($279$.num().floatValue()).setAtColumn($280$.num().floatValue()).setId(101.0F).setPrompt(true).setVisible(this.VIS_S_MAIN).setProp("LAYOUT-DATA", (CobolVar)$79$).endDeclaration();
+    this.TAB_FAKE = ScrFactory.getGUITab("TAB_FAKE", this.S_MAIN).setStyle("PERMANENT").setStyle("HEIGHT-IN-CELLS").setStyle("WIDTH-IN-CELLS").setSize($281$.num().floatValue(), $95$.theValue.floatValue()).setAtLine($279$.num().floatValue()).setAtColumn($280$.num().floatValue()).setId(101.0F).setPrompt(true).setVisible(this.VIS_S_MAIN).setProp("LAYOUT-DATA", $79$).endDeclaration();
     
     // TV1, GD1, GDFIELD, GDSTART, CB_FTYPE and CB_KEYN all report events into the same 25-byte
     // EVENT-STATUS. The number pair passed to setEventProc picks the procedure in this class, so
     // each control needs its own pair.
-    this.TV1 = ScrFactory.getGUITreeView("TV1", this.S_MAIN).setStyle("PERMANENT").setStyle("SHOW-LINES").setStyle("LINES-AT-ROOT").setStyle("BUTTONS").setStyle("SHOW-SEL-ALWAYS").setStyle("NO-BOX").setLinesInCell(true).setSizesInCell(true).setSize($283$.num().floatValue(), $94$.theValue.floatValue()).setAtLine($282$.num().floatValue()).setAtColumn($38$.theValue.floatValue()).setId(151.0F).setColorBackground($51$.theValue.intValue()).setPrompt(true).setVisible(this.VIS_S_MAIN).setEventProc(this, 83, 83, this.EVENT_STATUS).setProp("BITMAP-HANDLE", this.H_TREE).setProp("BITMAP-WIDTH", (CobolVar)$52$).setProp("EVENT-LIST", (CobolVar)$151$).setProp("EVENT-LIST", (CobolVar)$166$).setProp("EXCLUDE-EVENT-LIST", (CobolVar)$37$).setProp("LAYOUT-DATA", (CobolVar)$79$).endDeclaration();
+    this.TV1 = ScrFactory.getGUITreeView("TV1", this.S_MAIN).setStyle("PERMANENT").setStyle("SHOW-LINES").setStyle("LINES-AT-ROOT").setStyle("BUTTONS").setStyle("SHOW-SEL-ALWAYS").setStyle("NO-BOX").setLinesInCell(true).setSizesInCell(true).setSize($283$.num().floatValue(), $94$.theValue.floatValue()).setAtLine($282$.num().floatValue()).setAtColumn($38$.theValue.floatValue()).setId(151.0F).setColorBackground($51$.theValue.intValue()).setPrompt(true).setVisible(this.VIS_S_MAIN).setEventProc(this, 83, 83, this.EVENT_STATUS).setProp("BITMAP-HANDLE", this.H_TREE).setProp("BITMAP-WIDTH", $52$).setProp("EVENT-LIST", $151$).setProp("EVENT-LIST", $166$).setProp("EXCLUDE-EVENT-LIST", $37$).setProp("LAYOUT-DATA", $79$).endDeclaration();
     
     // TAB_C keeps its selected page in TAB-C-PAGE through setUsing. LAYOUT-DATA is the sum of two
     // constants, the same expression used on GD1 and GDFIELD.
@@ -2600,125 +2600,125 @@ public class GIFE implements VelteraClass, VelteraCall {
     // page hides completely when its flag is cleared.
     this.PAGE1$0 = Factory.getMem(0);
     this.PAGE1 = ScrFactory.getControl("PAGE1", this.S_MAIN, null).setStyle("TEMPORARY").setPrompt(true).setVisible(this.VIS_PAGE_1).endDeclaration();
-    this.LABEL = ScrFactory.getGUILabel("LABEL", this.PAGE1).setStyle("PERMANENT").setSizesInCell(true).setSizes($42$.theValue.floatValue()).setAtLine($285$.num().floatValue()).setAtColumn($286$.num().floatValue()).setTitle((CobolVar)$287$).setPrompt(true).setVisible(this.VIS_PAGE_1).setProp("LAYOUT-DATA", (CobolVar)$38$).endDeclaration();
+    this.LABEL = ScrFactory.getGUILabel("LABEL", this.PAGE1).setStyle("PERMANENT").setSizesInCell(true).setSizes($42$.theValue.floatValue()).setAtLine($285$.num().floatValue()).setAtColumn($286$.num().floatValue()).setTitle($287$).setPrompt(true).setVisible(this.VIS_PAGE_1).setProp("LAYOUT-DATA", $38$).endDeclaration();
     
-    this.LB_A = ScrFactory.getGUILabel("LB_A", this.PAGE1).setStyle("PERMANENT").setSizesInCell(true).setSizes($51$.theValue.floatValue()).setAtLine($285$.num().floatValue()).setAtColumn($288$.num().floatValue()).setTitle((CobolVar)$289$).setColor($39$.theValue.intValue()).setPrompt(true).setVisible(this.VIS_PAGE_1).setProp("LAYOUT-DATA", (CobolVar)$38$).endDeclaration();
+    this.LB_A = ScrFactory.getGUILabel("LB_A", this.PAGE1).setStyle("PERMANENT").setSizesInCell(true).setSizes($51$.theValue.floatValue()).setAtLine($285$.num().floatValue()).setAtColumn($288$.num().floatValue()).setTitle($289$).setColor($39$.theValue.intValue()).setPrompt(true).setVisible(this.VIS_PAGE_1).setProp("LAYOUT-DATA", $38$).endDeclaration();
     
-    this.LB_H = ScrFactory.getGUILabel("LB_H", this.PAGE1).setStyle("PERMANENT").setSizesInCell(true).setSizes($51$.theValue.floatValue()).setAtLine($285$.num().floatValue()).setAtColumn($290$.num().floatValue()).setTitle((CobolVar)$291$).setPrompt(true).setVisible(this.VIS_PAGE_1).setProp("LAYOUT-DATA", (CobolVar)$38$).endDeclaration();
+    this.LB_H = ScrFactory.getGUILabel("LB_H", this.PAGE1).setStyle("PERMANENT").setSizesInCell(true).setSizes($51$.theValue.floatValue()).setAtLine($285$.num().floatValue()).setAtColumn($290$.num().floatValue()).setTitle($291$).setPrompt(true).setVisible(this.VIS_PAGE_1).setProp("LAYOUT-DATA", $38$).endDeclaration();
     
     // GD1 has a before procedure as well as an event procedure; GDFIELD and GDSTART have only the
     // event procedure.
-    this.GD1 = ScrFactory.getGUIGrid("GD1", this.PAGE1).setStyle("PERMANENT").setStyle("ROW-HEADINGS").setStyle("VSCROLL").setStyle("NO-BOX").setSizesInCell(true).setSize($84$.theValue.floatValue(), $294$.theValue.floatValue()).setAtLine($292$.num().floatValue()).setAtColumn($293$.num().floatValue()).setId(152.0F).setColorBackground($51$.theValue.intValue()).setAuto(true).setPrompt(true).setVisible(this.VIS_PAGE_1).setBeforeProc(this, 28, 28).setEventProc(this, 31, 31, this.EVENT_STATUS).setProp("HEADING-COLOR", (CobolVar)$78$).setProp("END-COLOR", (CobolVar)$44$).setProp("DIVIDER-COLOR", (CobolVar)$44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar)$37$).setProp("CURSOR-BACKGROUND-COLOR", (CobolVar)$50$).setProp("LAYOUT-DATA", (CobolVar)Factory.getNumLiteral($38$.theValue.add($52$.theValue).intValue(), 18, 0, false)).endDeclaration();
+    this.GD1 = ScrFactory.getGUIGrid("GD1", this.PAGE1).setStyle("PERMANENT").setStyle("ROW-HEADINGS").setStyle("VSCROLL").setStyle("NO-BOX").setSizesInCell(true).setSize($84$.theValue.floatValue(), $294$.theValue.floatValue()).setAtLine($292$.num().floatValue()).setAtColumn($293$.num().floatValue()).setId(152.0F).setColorBackground($51$.theValue.intValue()).setAuto(true).setPrompt(true).setVisible(this.VIS_PAGE_1).setBeforeProc(this, 28, 28).setEventProc(this, 31, 31, this.EVENT_STATUS).setProp("HEADING-COLOR", $78$).setProp("END-COLOR", $44$).setProp("DIVIDER-COLOR", $44$).setProp("CURSOR-FRAME-WIDTH", $37$).setProp("CURSOR-BACKGROUND-COLOR", $50$).setProp("LAYOUT-DATA", (CobolVar)Factory.getNumLiteral($38$.theValue.add($52$.theValue).intValue(), 18, 0, false)).endDeclaration();
     
     this.PAGE2$0 = Factory.getMem(0);
     this.PAGE2 = ScrFactory.getControl("PAGE2", this.S_MAIN, null).setStyle("TEMPORARY").setPrompt(true).setVisible(this.VIS_PAGE_2).endDeclaration();
     // GDFIELD and GDSTART are declared with the same styles, alignments, colours, padding and
     // event list, so change them together. The repeated ALIGNMENT and EVENT-LIST calls are applied
     // in the order written.
-    this.GDFIELD = ScrFactory.getGUIGrid("GDFIELD", this.PAGE2).setStyle("PERMANENT").setStyle("USE-TAB").setStyle("ADJUSTABLE-COLUMNS").setStyle("ADJUSTABLE-ROWS").setStyle("ROW-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("HSCROLL").setStyle("NO-BOX").setLinesInCell(true).setSizesInCell(true).setSize($283$.num().floatValue(), $294$.theValue.floatValue()).setAtLine($282$.num().floatValue()).setAtColumn($293$.num().floatValue()).setId(201.0F).setAuto(true).setPrompt(true).setVisible(this.VIS_PAGE_2).setEventProc(this, 32, 32, this.EVENT_STATUS).setProp("ALIGNMENT", (CobolVar)$295$).setProp("ALIGNMENT", (CobolVar)$295$).setProp("ALIGNMENT", (CobolVar)$296$).setProp("ALIGNMENT", (CobolVar)$296$).setProp("HEADING-COLOR", (CobolVar)$78$).setProp("NUM-ROW-HEADINGS", (CobolVar)$38$).setProp("VPADDING", (CobolVar)$259$).setProp("END-COLOR", (CobolVar)$44$).setProp("DIVIDER-COLOR", (CobolVar)$44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar)$37$).setProp("CURSOR-BACKGROUND-COLOR", (CobolVar)$50$).setProp("ROW-CURSOR-BACKGROUND-COLOR", (CobolVar)$47$).setProp("LAYOUT-DATA", (CobolVar)Factory.getNumLiteral($38$.theValue.add($52$.theValue).intValue(), 18, 0, false)).setProp("EVENT-LIST", (CobolVar)$132$).setProp("EVENT-LIST", (CobolVar)$133$).setProp("EVENT-LIST", (CobolVar)$146$).setProp("EVENT-LIST", (CobolVar)$147$).setProp("EVENT-LIST", (CobolVar)$178$).setProp("EVENT-LIST", (CobolVar)$177$).setProp("EXCLUDE-EVENT-LIST", (CobolVar)$4$).endDeclaration();
+    this.GDFIELD = ScrFactory.getGUIGrid("GDFIELD", this.PAGE2).setStyle("PERMANENT").setStyle("USE-TAB").setStyle("ADJUSTABLE-COLUMNS").setStyle("ADJUSTABLE-ROWS").setStyle("ROW-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("HSCROLL").setStyle("NO-BOX").setLinesInCell(true).setSizesInCell(true).setSize($283$.num().floatValue(), $294$.theValue.floatValue()).setAtLine($282$.num().floatValue()).setAtColumn($293$.num().floatValue()).setId(201.0F).setAuto(true).setPrompt(true).setVisible(this.VIS_PAGE_2).setEventProc(this, 32, 32, this.EVENT_STATUS).setProp("ALIGNMENT", $295$).setProp("ALIGNMENT", $295$).setProp("ALIGNMENT", $296$).setProp("ALIGNMENT", $296$).setProp("HEADING-COLOR", $78$).setProp("NUM-ROW-HEADINGS", $38$).setProp("VPADDING", $259$).setProp("END-COLOR", $44$).setProp("DIVIDER-COLOR", $44$).setProp("CURSOR-FRAME-WIDTH", $37$).setProp("CURSOR-BACKGROUND-COLOR", $50$).setProp("ROW-CURSOR-BACKGROUND-COLOR", $47$).setProp("LAYOUT-DATA", (CobolVar)Factory.getNumLiteral($38$.theValue.add($52$.theValue).intValue(), 18, 0, false)).setProp("EVENT-LIST", $132$).setProp("EVENT-LIST", $133$).setProp("EVENT-LIST", $146$).setProp("EVENT-LIST", $147$).setProp("EVENT-LIST", $178$).setProp("EVENT-LIST", $177$).setProp("EXCLUDE-EVENT-LIST", $4$).endDeclaration();
     
     this.S_OPEN$0 = Factory.getMem(0);
     this.S_OPEN = ScrFactory.getControl("S_OPEN", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-    this.LABEL$1 = ScrFactory.getGUILabel("LABEL$1", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$297$).setPrompt(true).endDeclaration();
+    this.LABEL$1 = ScrFactory.getGUILabel("LABEL$1", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($297$).setPrompt(true).endDeclaration();
     // CB_FTYPE has both an event procedure for selection changes and an after procedure.
-    this.CB_FTYPE = ScrFactory.getGUIComboBox("CB_FTYPE", this.S_OPEN).setStyle("UNSORTED").setStyle("NOTIFY-SELCHANGE").setSizesInCell(true).setSize($46$.theValue.floatValue(), $81$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setId(1000.0F).setPrompt(true).setAfterProc(this, 42, 42).setUsing(this.W_FILE_TYPE, "NO_TABLE").setEventProc(this, 41, 41, this.EVENT_STATUS).setProp("MAX-TEXT", (CobolVar)$251$).endDeclaration();
-    this.LABEL$2 = ScrFactory.getGUILabel("LABEL$2", this.S_OPEN).setSizesInCell(true).setSizes($48$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($95$.theValue.floatValue()).setTitle((CobolVar)$299$).setPrompt(true).endDeclaration();
+    this.CB_FTYPE = ScrFactory.getGUIComboBox("CB_FTYPE", this.S_OPEN).setStyle("UNSORTED").setStyle("NOTIFY-SELCHANGE").setSizesInCell(true).setSize($46$.theValue.floatValue(), $81$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setId(1000.0F).setPrompt(true).setAfterProc(this, 42, 42).setUsing(this.W_FILE_TYPE, "NO_TABLE").setEventProc(this, 41, 41, this.EVENT_STATUS).setProp("MAX-TEXT", $251$).endDeclaration();
+    this.LABEL$2 = ScrFactory.getGUILabel("LABEL$2", this.S_OPEN).setSizesInCell(true).setSizes($48$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($95$.theValue.floatValue()).setTitle($299$).setPrompt(true).endDeclaration();
     // The relative record size spins between the MIN-VAL and MAX-VAL constants and is enabled only
     // through EN-EF-RELRECSIZE.
-    this.EF_RELRECSIZE = ScrFactory.getGUIEntryField("EF_RELRECSIZE", this.S_OPEN).setStyle("AUTO-SPIN").setSizesInCell(true).setSizes($44$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($300$.num().floatValue()).setPrompt(true).setEnabled(this.EN_EF_RELRECSIZE).setUsing(this.W_REL_REC_SIZE, "NO_TABLE").setProp("MAX-TEXT", (CobolVar)$41$).setProp("MIN-VAL", (CobolVar)$37$).setProp("MAX-VAL", (CobolVar)$75$).endDeclaration();
-    this.LABEL$3 = ScrFactory.getGUILabel("LABEL$3", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$301$).setPrompt(true).endDeclaration();
-    this.EF_FPATH = ScrFactory.getGUIEntryField("EF_FPATH", this.S_OPEN).setSizes($96$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setPrompt(true).setAfterProc(this, 89, 89).setUsing(this.W_FILE_PATH, "NO_TABLE").setProp("MAX-TEXT", (CobolVar)$60$).endDeclaration();
+    this.EF_RELRECSIZE = ScrFactory.getGUIEntryField("EF_RELRECSIZE", this.S_OPEN).setStyle("AUTO-SPIN").setSizesInCell(true).setSizes($44$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($300$.num().floatValue()).setPrompt(true).setEnabled(this.EN_EF_RELRECSIZE).setUsing(this.W_REL_REC_SIZE, "NO_TABLE").setProp("MAX-TEXT", $41$).setProp("MIN-VAL", $37$).setProp("MAX-VAL", $75$).endDeclaration();
+    this.LABEL$3 = ScrFactory.getGUILabel("LABEL$3", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($301$).setPrompt(true).endDeclaration();
+    this.EF_FPATH = ScrFactory.getGUIEntryField("EF_FPATH", this.S_OPEN).setSizes($96$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setPrompt(true).setAfterProc(this, 89, 89).setUsing(this.W_FILE_PATH, "NO_TABLE").setProp("MAX-TEXT", $60$).endDeclaration();
     // P_BOX and P2_BOX share their title and EN-OPEN-SAVE-BOX. Only their exception values differ,
     // and that is the one thing that tells the two browse buttons apart.
-    this.P_BOX = ScrFactory.getGUIPushButton("P_BOX", this.S_OPEN).setSizes($39$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($251$.theValue.floatValue()).setTitle((CobolVar)$302$).setPrompt(true).setEnabled(this.EN_OPEN_SAVE_BOX).setProp("EXCEPTION-VALUE", (CobolVar)$247$).endDeclaration();
-    this.LABEL$4 = ScrFactory.getGUILabel("LABEL$4", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$303$).setPrompt(true).endDeclaration();
-    this.EF_XMLPATH = ScrFactory.getGUIEntryField("EF_XMLPATH", this.S_OPEN).setSizes($96$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setPrompt(true).setAfterProc(this, 90, 90).setUsing(this.W_XML_FILE_PATH, "NO_TABLE").setProp("MAX-TEXT", (CobolVar)$60$).endDeclaration();
-    this.P2_BOX = ScrFactory.getGUIPushButton("P2_BOX", this.S_OPEN).setSizes($39$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($251$.theValue.floatValue()).setTitle((CobolVar)$302$).setPrompt(true).setEnabled(this.EN_OPEN_SAVE_BOX).setProp("EXCEPTION-VALUE", (CobolVar)$248$).endDeclaration();
-    this.LABEL$5 = ScrFactory.getGUILabel("LABEL$5", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$304$).setPrompt(true).endDeclaration();
+    this.P_BOX = ScrFactory.getGUIPushButton("P_BOX", this.S_OPEN).setSizes($39$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($251$.theValue.floatValue()).setTitle($302$).setPrompt(true).setEnabled(this.EN_OPEN_SAVE_BOX).setProp("EXCEPTION-VALUE", $247$).endDeclaration();
+    this.LABEL$4 = ScrFactory.getGUILabel("LABEL$4", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($303$).setPrompt(true).endDeclaration();
+    this.EF_XMLPATH = ScrFactory.getGUIEntryField("EF_XMLPATH", this.S_OPEN).setSizes($96$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setPrompt(true).setAfterProc(this, 90, 90).setUsing(this.W_XML_FILE_PATH, "NO_TABLE").setProp("MAX-TEXT", $60$).endDeclaration();
+    this.P2_BOX = ScrFactory.getGUIPushButton("P2_BOX", this.S_OPEN).setSizes($39$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($251$.theValue.floatValue()).setTitle($302$).setPrompt(true).setEnabled(this.EN_OPEN_SAVE_BOX).setProp("EXCEPTION-VALUE", $248$).endDeclaration();
+    this.LABEL$5 = ScrFactory.getGUILabel("LABEL$5", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($304$).setPrompt(true).endDeclaration();
     this.CB_OPENM = ScrFactory.getGUIComboBox("CB_OPENM", this.S_OPEN).setStyle("UNSORTED").setStyle("DROP-LIST").setSizes($46$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($49$.theValue.floatValue()).setPrompt(true).setUsing(this.W_OPEN_M, "NO_TABLE").endDeclaration();
-    this.LABEL$6 = ScrFactory.getGUILabel("LABEL$6", this.S_OPEN).setSizesInCell(true).setSizes($51$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($90$.theValue.floatValue()).setTitle((CobolVar)$305$).setPrompt(true).endDeclaration();
+    this.LABEL$6 = ScrFactory.getGUILabel("LABEL$6", this.S_OPEN).setSizesInCell(true).setSizes($51$.theValue.floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($90$.theValue.floatValue()).setTitle($305$).setPrompt(true).endDeclaration();
     this.CB_CONV = ScrFactory.getGUIComboBox("CB_CONV", this.S_OPEN).setStyle("DROP-LIST").setStyle("UNSORTED").setSizesInCell(true).setSize($47$.theValue.floatValue(), $306$.num().floatValue()).setAtLine($44$.theValue.floatValue()).setAtColumn($105$.theValue.floatValue()).setPrompt(true).setEnabled(this.EN_CB_CONV).setUsing(this.W_OPEN_CONV, "NO_TABLE").endDeclaration();
     // The OK and Cancel buttons of S_OPEN, S_START and S_FIND use the same two exception values,
     // so one test can serve all three dialogs. The S_FIND confirm button has its own title but the
     // same value.
-    this.PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($47$.theValue.floatValue()).setAtColumn($51$.theValue.floatValue()).setTitle((CobolVar)$307$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar)$49$).endDeclaration();
-    this.PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($47$.theValue.floatValue()).setAtColumn($92$.theValue.floatValue()).setTitle((CobolVar)$308$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar)$89$).endDeclaration();
+    this.PUSH_BUTTON = ScrFactory.getGUIPushButton("PUSH_BUTTON", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($47$.theValue.floatValue()).setAtColumn($51$.theValue.floatValue()).setTitle($307$).setPrompt(true).setProp("EXCEPTION-VALUE", $49$).endDeclaration();
+    this.PUSH_BUTTON$1 = ScrFactory.getGUIPushButton("PUSH_BUTTON$1", this.S_OPEN).setSizes($46$.theValue.floatValue()).setAtLine($47$.theValue.floatValue()).setAtColumn($92$.theValue.floatValue()).setTitle($308$).setPrompt(true).setProp("EXCEPTION-VALUE", $89$).endDeclaration();
     this.S_START$0 = Factory.getMem(0);
     this.S_START = ScrFactory.getControl("S_START", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-    this.LABEL$7 = ScrFactory.getGUILabel("LABEL$7", this.S_START).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$309$).setPrompt(true).endDeclaration();
+    this.LABEL$7 = ScrFactory.getGUILabel("LABEL$7", this.S_START).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($309$).setPrompt(true).endDeclaration();
     this.CB_KEYN = ScrFactory.getGUIComboBox("CB_KEYN", this.S_START).setStyle("DROP-LIST").setStyle("UNSORTED").setStyle("NOTIFY-SELCHANGE").setSize($42$.theValue.floatValue(), $44$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($50$.theValue.floatValue()).setPrompt(true).setUsing(this.W_KEY_N_CB, "NO_TABLE").setEventProc(this, 47, 47, this.EVENT_STATUS).endDeclaration();
-    this.LABEL$8 = ScrFactory.getGUILabel("LABEL$8", this.S_START).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($310$.theValue.floatValue()).setTitle((CobolVar)$311$).setPrompt(true).endDeclaration();
+    this.LABEL$8 = ScrFactory.getGUILabel("LABEL$8", this.S_START).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($310$.theValue.floatValue()).setTitle($311$).setPrompt(true).endDeclaration();
     this.CB_STARTM = ScrFactory.getGUIComboBox("CB_STARTM", this.S_START).setStyle("UNSORTED").setStyle("DROP-LIST").setSize($42$.theValue.floatValue(), $44$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($312$.theValue.floatValue()).setId(1002.0F).setPrompt(true).setUsing(this.W_START_M, "NO_TABLE").endDeclaration();
     this.G_INDEX$0 = Factory.getMem(0);
     // G_INDEX and G_RELATIVE both sit inside S_START. They are switched only by VIS-START-INDEX
     // and VIS-START-RELATIVE, which each of their controls repeats.
     this.G_INDEX = ScrFactory.getControl("G_INDEX", this.S_START, null).setStyle("TEMPORARY").setPrompt(true).setVisible(this.VIS_START_INDEX).endDeclaration();
-    this.LABEL$9 = ScrFactory.getGUILabel("LABEL$9", this.G_INDEX).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($90$.theValue.floatValue()).setTitle((CobolVar)$314$).setPrompt(true).setVisible(this.VIS_START_INDEX).endDeclaration();
+    this.LABEL$9 = ScrFactory.getGUILabel("LABEL$9", this.G_INDEX).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($90$.theValue.floatValue()).setTitle($314$).setPrompt(true).setVisible(this.VIS_START_INDEX).endDeclaration();
     // The key name field is read-only and skipped by the tab key.
     this.EF_KEY_NAME = ScrFactory.getGUIEntryField("EF_KEY_NAME", this.G_INDEX).setStyle("READ-ONLY").setStyle("NO-TAB").setSizes($87$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($100$.theValue.floatValue()).setPrompt(true).setVisible(this.VIS_START_INDEX).setUsing(this.W_KEY_NAME, "NO_TABLE").endDeclaration();
-    this.GDSTART = ScrFactory.getGUIGrid("GDSTART", this.G_INDEX).setStyle("PERMANENT").setStyle("USE-TAB").setStyle("ADJUSTABLE-COLUMNS").setStyle("ADJUSTABLE-ROWS").setStyle("ROW-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("HSCROLL").setStyle("NO-BOX").setLinesInCell(true).setSizesInCell(true).setSize($316$.num().floatValue(), $315$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setId(1004.0F).setAuto(true).setPrompt(true).setVisible(this.VIS_START_INDEX).setEventProc(this, 33, 33, this.EVENT_STATUS).setProp("ALIGNMENT", (CobolVar)$295$).setProp("ALIGNMENT", (CobolVar)$295$).setProp("ALIGNMENT", (CobolVar)$296$).setProp("ALIGNMENT", (CobolVar)$296$).setProp("HEADING-COLOR", (CobolVar)$78$).setProp("NUM-ROW-HEADINGS", (CobolVar)$38$).setProp("VPADDING", (CobolVar)$259$).setProp("END-COLOR", (CobolVar)$44$).setProp("DIVIDER-COLOR", (CobolVar)$44$).setProp("CURSOR-FRAME-WIDTH", (CobolVar)$37$).setProp("CURSOR-BACKGROUND-COLOR", (CobolVar)$50$).setProp("ROW-CURSOR-BACKGROUND-COLOR", (CobolVar)$47$).setProp("EVENT-LIST", (CobolVar)$132$).setProp("EVENT-LIST", (CobolVar)$133$).setProp("EVENT-LIST", (CobolVar)$146$).setProp("EVENT-LIST", (CobolVar)$147$).setProp("EVENT-LIST", (CobolVar)$178$).setProp("EVENT-LIST", (CobolVar)$177$).setProp("EXCLUDE-EVENT-LIST", (CobolVar)$4$).endDeclaration();
+    this.GDSTART = ScrFactory.getGUIGrid("GDSTART", this.G_INDEX).setStyle("PERMANENT").setStyle("USE-TAB").setStyle("ADJUSTABLE-COLUMNS").setStyle("ADJUSTABLE-ROWS").setStyle("ROW-HEADINGS").setStyle("COLUMN-HEADINGS").setStyle("CENTERED-HEADINGS").setStyle("TILED-HEADINGS").setStyle("VSCROLL").setStyle("HSCROLL").setStyle("NO-BOX").setLinesInCell(true).setSizesInCell(true).setSize($316$.num().floatValue(), $315$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setId(1004.0F).setAuto(true).setPrompt(true).setVisible(this.VIS_START_INDEX).setEventProc(this, 33, 33, this.EVENT_STATUS).setProp("ALIGNMENT", $295$).setProp("ALIGNMENT", $295$).setProp("ALIGNMENT", $296$).setProp("ALIGNMENT", $296$).setProp("HEADING-COLOR", $78$).setProp("NUM-ROW-HEADINGS", $38$).setProp("VPADDING", $259$).setProp("END-COLOR", $44$).setProp("DIVIDER-COLOR", $44$).setProp("CURSOR-FRAME-WIDTH", $37$).setProp("CURSOR-BACKGROUND-COLOR", $50$).setProp("ROW-CURSOR-BACKGROUND-COLOR", $47$).setProp("EVENT-LIST", $132$).setProp("EVENT-LIST", $133$).setProp("EVENT-LIST", $146$).setProp("EVENT-LIST", $147$).setProp("EVENT-LIST", $178$).setProp("EVENT-LIST", $177$).setProp("EXCLUDE-EVENT-LIST", $4$).endDeclaration();
     
     this.G_RELATIVE$0 = Factory.getMem(0);
     this.G_RELATIVE = ScrFactory.getControl("G_RELATIVE", this.S_START, null).setStyle("TEMPORARY").setPrompt(true).setVisible(this.VIS_START_RELATIVE).endDeclaration();
-    this.LABEL$10 = ScrFactory.getGUILabel("LABEL$10", this.G_RELATIVE).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($97$.theValue.floatValue()).setTitle((CobolVar)$318$).setPrompt(true).setVisible(this.VIS_START_RELATIVE).endDeclaration();
+    this.LABEL$10 = ScrFactory.getGUILabel("LABEL$10", this.G_RELATIVE).setSizes($46$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($97$.theValue.floatValue()).setTitle($318$).setPrompt(true).setVisible(this.VIS_START_RELATIVE).endDeclaration();
     // The upper spin limit follows the LAST-KEY-VAL variable, not a constant.
-    this.EF_START_KEYVAL = ScrFactory.getGUIEntryField("EF_START_KEYVAL", this.G_RELATIVE).setStyle("AUTO-SPIN").setSizes($45$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($106$.theValue.floatValue()).setId(1003.0F).setPrompt(true).setVisible(this.VIS_START_RELATIVE).setUsing(this.W_KEY_VAL, "NO_TABLE").setProp("MAX-TEXT", (CobolVar)$45$).setProp("MIN-VAL", (CobolVar)$4$).setProp("MAX-VAL", this.LAST_KEY_VAL).endDeclaration();
+    this.EF_START_KEYVAL = ScrFactory.getGUIEntryField("EF_START_KEYVAL", this.G_RELATIVE).setStyle("AUTO-SPIN").setSizes($45$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($106$.theValue.floatValue()).setId(1003.0F).setPrompt(true).setVisible(this.VIS_START_RELATIVE).setUsing(this.W_KEY_VAL, "NO_TABLE").setProp("MAX-TEXT", $45$).setProp("MIN-VAL", $4$).setProp("MAX-VAL", this.LAST_KEY_VAL).endDeclaration();
     // Both S_START buttons take their line from WIN-START-PB-LINE instead of a literal.
-    this.PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", this.S_START).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine(this.WIN_START_PB_LINE).setAtColumn($98$.theValue.floatValue()).setId(1100.0F).setTitle((CobolVar)$307$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar)$49$).endDeclaration();
-    this.PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", this.S_START).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine(this.WIN_START_PB_LINE).setAtColumn($321$.theValue.floatValue()).setTitle((CobolVar)$308$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar)$89$).endDeclaration();
+    this.PUSH_BUTTON$2 = ScrFactory.getGUIPushButton("PUSH_BUTTON$2", this.S_START).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine(this.WIN_START_PB_LINE).setAtColumn($98$.theValue.floatValue()).setId(1100.0F).setTitle($307$).setPrompt(true).setProp("EXCEPTION-VALUE", $49$).endDeclaration();
+    this.PUSH_BUTTON$3 = ScrFactory.getGUIPushButton("PUSH_BUTTON$3", this.S_START).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine(this.WIN_START_PB_LINE).setAtColumn($321$.theValue.floatValue()).setTitle($308$).setPrompt(true).setProp("EXCEPTION-VALUE", $89$).endDeclaration();
     
     this.S_FIND$0 = Factory.getMem(0);
     this.S_FIND = ScrFactory.getControl("S_FIND", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
-    this.CHECK_BOX = ScrFactory.getGUICheckBox("CHECK_BOX", this.S_FIND).setSize($322$.num().floatValue(), $82$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$323$).setPrompt(true).setUsing(this.W_CHECK_WRAP, "NO_TABLE").endDeclaration();
-    this.CHECK_BOX$1 = ScrFactory.getGUICheckBox("CHECK_BOX$1", this.S_FIND).setSize($322$.num().floatValue(), $80$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($87$.theValue.floatValue()).setTitle((CobolVar)$324$).setPrompt(true).setVisible(this.VIS_CHECK_IGNORE).setUsing(this.W_CHECK_IGNORE, "NO_TABLE").endDeclaration();
+    this.CHECK_BOX = ScrFactory.getGUICheckBox("CHECK_BOX", this.S_FIND).setSize($322$.num().floatValue(), $82$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($323$).setPrompt(true).setUsing(this.W_CHECK_WRAP, "NO_TABLE").endDeclaration();
+    this.CHECK_BOX$1 = ScrFactory.getGUICheckBox("CHECK_BOX$1", this.S_FIND).setSize($322$.num().floatValue(), $80$.theValue.floatValue()).setAtLine($38$.theValue.floatValue()).setAtColumn($87$.theValue.floatValue()).setTitle($324$).setPrompt(true).setVisible(this.VIS_CHECK_IGNORE).setUsing(this.W_CHECK_IGNORE, "NO_TABLE").endDeclaration();
     // Both find radio buttons write into W-RADIO-FIND under the same group. They differ in group
     // value and exception value.
-    this.RADIO_BUTTON = ScrFactory.getGUIRadioButton("RADIO_BUTTON", this.S_FIND).setSize($322$.num().floatValue(), $48$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$325$).setPrompt(true).setUsing(this.W_RADIO_FIND, "NO_TABLE").setProp("GROUP", (CobolVar)$37$).setProp("GROUP-VALUE", (CobolVar)$37$).setProp("EXCEPTION-VALUE", (CobolVar)$249$).endDeclaration();
+    this.RADIO_BUTTON = ScrFactory.getGUIRadioButton("RADIO_BUTTON", this.S_FIND).setSize($322$.num().floatValue(), $48$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($325$).setPrompt(true).setUsing(this.W_RADIO_FIND, "NO_TABLE").setProp("GROUP", $37$).setProp("GROUP-VALUE", $37$).setProp("EXCEPTION-VALUE", $249$).endDeclaration();
     // The maximum text length comes from W-FIND-SIZE, not a constant.
-    this.EF_FIND_ASCII = ScrFactory.getGUIEntryField("EF_FIND_ASCII", this.S_FIND).setStyle("NO-AUTOSEL").setSizes($101$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($80$.theValue.floatValue()).setId(1001.0F).setPrompt(true).setEnabled(this.EN_EF_FIND_ASCII).setAfterProc(this, 50, 50).setUsing(this.W_ASCII_STRING_FIND, "NO_TABLE").setProp("MAX-TEXT", this.W_FIND_SIZE).setProp("CURSOR", (CobolVar)$4$).endDeclaration();
-    this.RADIO_BUTTON$1 = ScrFactory.getGUIRadioButton("RADIO_BUTTON$1", this.S_FIND).setSize($322$.num().floatValue(), $48$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle((CobolVar)$327$).setPrompt(true).setUsing(this.W_RADIO_FIND, "NO_TABLE").setProp("GROUP", (CobolVar)$37$).setProp("GROUP-VALUE", (CobolVar)$38$).setProp("EXCEPTION-VALUE", (CobolVar)$250$).endDeclaration();
+    this.EF_FIND_ASCII = ScrFactory.getGUIEntryField("EF_FIND_ASCII", this.S_FIND).setStyle("NO-AUTOSEL").setSizes($101$.theValue.floatValue()).setAtLine($40$.theValue.floatValue()).setAtColumn($80$.theValue.floatValue()).setId(1001.0F).setPrompt(true).setEnabled(this.EN_EF_FIND_ASCII).setAfterProc(this, 50, 50).setUsing(this.W_ASCII_STRING_FIND, "NO_TABLE").setProp("MAX-TEXT", this.W_FIND_SIZE).setProp("CURSOR", $4$).endDeclaration();
+    this.RADIO_BUTTON$1 = ScrFactory.getGUIRadioButton("RADIO_BUTTON$1", this.S_FIND).setSize($322$.num().floatValue(), $48$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($38$.theValue.floatValue()).setTitle($327$).setPrompt(true).setUsing(this.W_RADIO_FIND, "NO_TABLE").setProp("GROUP", $37$).setProp("GROUP-VALUE", $38$).setProp("EXCEPTION-VALUE", $250$).endDeclaration();
     // The hex find field forces upper case and takes its format string from W-FORMAT-STR-FIND.
-    this.EF_FIND_HEX = ScrFactory.getGUIEntryField("EF_FIND_HEX", this.S_FIND).setStyle("UPPER").setStyle("NO-AUTOSEL").setSizes($101$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($80$.theValue.floatValue()).setId(1002.0F).setPrompt(true).setEnabled(this.EN_EF_FIND_HEX).setAfterProc(this, 51, 51).setUsing(this.W_HEX_STRING_FIND, "NO_TABLE").setProp("FORMAT-STRING", this.W_FORMAT_STR_FIND).setProp("FILL-CHAR", (CobolVar)$278$).setProp("CURSOR", (CobolVar)$4$).endDeclaration();
-    this.PUSH_BUTTON$4 = ScrFactory.getGUIPushButton("PUSH_BUTTON$4", this.S_FIND).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine($328$.num().floatValue()).setAtColumn($83$.theValue.floatValue()).setTitle((CobolVar)$329$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar)$49$).endDeclaration();
-    this.PUSH_BUTTON$5 = ScrFactory.getGUIPushButton("PUSH_BUTTON$5", this.S_FIND).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine($328$.num().floatValue()).setAtColumn($94$.theValue.floatValue()).setTitle((CobolVar)$308$).setPrompt(true).setProp("EXCEPTION-VALUE", (CobolVar)$89$).endDeclaration();
+    this.EF_FIND_HEX = ScrFactory.getGUIEntryField("EF_FIND_HEX", this.S_FIND).setStyle("UPPER").setStyle("NO-AUTOSEL").setSizes($101$.theValue.floatValue()).setAtLine($42$.theValue.floatValue()).setAtColumn($80$.theValue.floatValue()).setId(1002.0F).setPrompt(true).setEnabled(this.EN_EF_FIND_HEX).setAfterProc(this, 51, 51).setUsing(this.W_HEX_STRING_FIND, "NO_TABLE").setProp("FORMAT-STRING", this.W_FORMAT_STR_FIND).setProp("FILL-CHAR", $278$).setProp("CURSOR", $4$).endDeclaration();
+    this.PUSH_BUTTON$4 = ScrFactory.getGUIPushButton("PUSH_BUTTON$4", this.S_FIND).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine($328$.num().floatValue()).setAtColumn($83$.theValue.floatValue()).setTitle($329$).setPrompt(true).setProp("EXCEPTION-VALUE", $49$).endDeclaration();
+    this.PUSH_BUTTON$5 = ScrFactory.getGUIPushButton("PUSH_BUTTON$5", this.S_FIND).setSizesInCell(true).setSizes($46$.theValue.floatValue()).setAtLine($328$.num().floatValue()).setAtColumn($94$.theValue.floatValue()).setTitle($308$).setPrompt(true).setProp("EXCEPTION-VALUE", $89$).endDeclaration();
     
     this.S_TOOL$0 = Factory.getMem(0);
     this.S_TOOL = ScrFactory.getControl("S_TOOL", null, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
     // The first toolbar button is placed with setAtColumn. Every later control in S_TOOL uses
     // addColumn, so its position is relative to the control before it. Inserting, removing or
     // reordering a control shifts everything after it.
-    this.PUSH_BUTTON$6 = ScrFactory.getGUIPushButton("PUSH_BUTTON$6", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).setAtColumn($39$.theValue.floatValue()).setTitle((CobolVar)$330$).setPrompt(true).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$37$).setProp("EXCEPTION-VALUE", (CobolVar)$228$).endDeclaration();
+    this.PUSH_BUTTON$6 = ScrFactory.getGUIPushButton("PUSH_BUTTON$6", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).setAtColumn($39$.theValue.floatValue()).setTitle($330$).setPrompt(true).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $37$).setProp("EXCEPTION-VALUE", $228$).endDeclaration();
     // Every button bound to EN-FILE-OPENED is enabled and disabled together by that one flag.
-    this.PUSH_BUTTON$7 = ScrFactory.getGUIPushButton("PUSH_BUTTON$7", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$331$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$38$).setProp("EXCEPTION-VALUE", (CobolVar)$229$).endDeclaration();
-    this.BAR = ScrFactory.getGUIBar("BAR", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", (CobolVar)$38$).setProp("SHADING", (CobolVar)$332$).setProp("SHADING", (CobolVar)$107$).endDeclaration();
-    this.PUSH_BUTTON$8 = ScrFactory.getGUIPushButton("PUSH_BUTTON$8", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$333$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$48$).setProp("EXCEPTION-VALUE", (CobolVar)$230$).endDeclaration();
+    this.PUSH_BUTTON$7 = ScrFactory.getGUIPushButton("PUSH_BUTTON$7", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($331$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $38$).setProp("EXCEPTION-VALUE", $229$).endDeclaration();
+    this.BAR = ScrFactory.getGUIBar("BAR", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", $38$).setProp("SHADING", $332$).setProp("SHADING", $107$).endDeclaration();
+    this.PUSH_BUTTON$8 = ScrFactory.getGUIPushButton("PUSH_BUTTON$8", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($333$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $48$).setProp("EXCEPTION-VALUE", $230$).endDeclaration();
     // The lock check box keeps its state in VAR-CHECK-LOCK and is enabled only through EN-LOCK.
-    this.CHECK_LOCK = ScrFactory.getGUICheckBox("CHECK_LOCK", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$334$).setPrompt(true).setEnabled(this.EN_LOCK).setUsing(this.VAR_CHECK_LOCK, "NO_TABLE").setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$83$).setProp("EXCEPTION-VALUE", (CobolVar)$246$).endDeclaration();
-    this.PUSH_BUTTON$9 = ScrFactory.getGUIPushButton("PUSH_BUTTON$9", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$335$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$39$).setProp("EXCEPTION-VALUE", (CobolVar)$231$).endDeclaration();
-    this.PUSH_BUTTON$10 = ScrFactory.getGUIPushButton("PUSH_BUTTON$10", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$336$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$40$).setProp("EXCEPTION-VALUE", (CobolVar)$232$).endDeclaration();
-    this.PUSH_BUTTON$11 = ScrFactory.getGUIPushButton("PUSH_BUTTON$11", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$337$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$41$).setProp("EXCEPTION-VALUE", (CobolVar)$233$).endDeclaration();
-    this.PUSH_BUTTON$12 = ScrFactory.getGUIPushButton("PUSH_BUTTON$12", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$338$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$42$).setProp("EXCEPTION-VALUE", (CobolVar)$234$).endDeclaration();
-    this.BAR$1 = ScrFactory.getGUIBar("BAR$1", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", (CobolVar)$38$).setProp("SHADING", (CobolVar)$332$).setProp("SHADING", (CobolVar)$107$).endDeclaration();
+    this.CHECK_LOCK = ScrFactory.getGUICheckBox("CHECK_LOCK", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($334$).setPrompt(true).setEnabled(this.EN_LOCK).setUsing(this.VAR_CHECK_LOCK, "NO_TABLE").setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $83$).setProp("EXCEPTION-VALUE", $246$).endDeclaration();
+    this.PUSH_BUTTON$9 = ScrFactory.getGUIPushButton("PUSH_BUTTON$9", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($335$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $39$).setProp("EXCEPTION-VALUE", $231$).endDeclaration();
+    this.PUSH_BUTTON$10 = ScrFactory.getGUIPushButton("PUSH_BUTTON$10", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($336$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $40$).setProp("EXCEPTION-VALUE", $232$).endDeclaration();
+    this.PUSH_BUTTON$11 = ScrFactory.getGUIPushButton("PUSH_BUTTON$11", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($337$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $41$).setProp("EXCEPTION-VALUE", $233$).endDeclaration();
+    this.PUSH_BUTTON$12 = ScrFactory.getGUIPushButton("PUSH_BUTTON$12", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($338$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $42$).setProp("EXCEPTION-VALUE", $234$).endDeclaration();
+    this.BAR$1 = ScrFactory.getGUIBar("BAR$1", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", $38$).setProp("SHADING", $332$).setProp("SHADING", $107$).endDeclaration();
     // The three buttons bound to EN-NOT-READ-ONLY follow that flag, while PB_UPD follows EN-UPDATE
     // on its own.
-    this.PUSH_BUTTON$13 = ScrFactory.getGUIPushButton("PUSH_BUTTON$13", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$339$).setPrompt(true).setEnabled(this.EN_NOT_READ_ONLY).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$43$).setProp("EXCEPTION-VALUE", (CobolVar)$235$).endDeclaration();
-    this.PUSH_BUTTON$14 = ScrFactory.getGUIPushButton("PUSH_BUTTON$14", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$340$).setPrompt(true).setEnabled(this.EN_NOT_READ_ONLY).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$51$).setProp("EXCEPTION-VALUE", (CobolVar)$245$).endDeclaration();
-    this.PB_UPD = ScrFactory.getGUIPushButton("PB_UPD", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$341$).setPrompt(true).setEnabled(this.EN_UPDATE).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$44$).setProp("EXCEPTION-VALUE", (CobolVar)$236$).endDeclaration();
-    this.PUSH_BUTTON$15 = ScrFactory.getGUIPushButton("PUSH_BUTTON$15", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$342$).setPrompt(true).setEnabled(this.EN_NOT_READ_ONLY).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$45$).setProp("EXCEPTION-VALUE", (CobolVar)$237$).endDeclaration();
-    this.BAR$2 = ScrFactory.getGUIBar("BAR$2", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", (CobolVar)$38$).setProp("SHADING", (CobolVar)$332$).setProp("SHADING", (CobolVar)$107$).endDeclaration();
-    this.PUSH_BUTTON$16 = ScrFactory.getGUIPushButton("PUSH_BUTTON$16", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$343$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$46$).setProp("EXCEPTION-VALUE", (CobolVar)$240$).endDeclaration();
-    this.PB_FIND_NEXT = ScrFactory.getGUIPushButton("PB_FIND_NEXT", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$344$).setPrompt(true).setEnabled(this.EN_FIND_NEXT).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$47$).setProp("EXCEPTION-VALUE", (CobolVar)$241$).endDeclaration();
-    this.BAR$3 = ScrFactory.getGUIBar("BAR$3", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", (CobolVar)$38$).setProp("SHADING", (CobolVar)$332$).setProp("SHADING", (CobolVar)$107$).endDeclaration();
+    this.PUSH_BUTTON$13 = ScrFactory.getGUIPushButton("PUSH_BUTTON$13", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($339$).setPrompt(true).setEnabled(this.EN_NOT_READ_ONLY).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $43$).setProp("EXCEPTION-VALUE", $235$).endDeclaration();
+    this.PUSH_BUTTON$14 = ScrFactory.getGUIPushButton("PUSH_BUTTON$14", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($340$).setPrompt(true).setEnabled(this.EN_NOT_READ_ONLY).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $51$).setProp("EXCEPTION-VALUE", $245$).endDeclaration();
+    this.PB_UPD = ScrFactory.getGUIPushButton("PB_UPD", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($341$).setPrompt(true).setEnabled(this.EN_UPDATE).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $44$).setProp("EXCEPTION-VALUE", $236$).endDeclaration();
+    this.PUSH_BUTTON$15 = ScrFactory.getGUIPushButton("PUSH_BUTTON$15", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($342$).setPrompt(true).setEnabled(this.EN_NOT_READ_ONLY).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $45$).setProp("EXCEPTION-VALUE", $237$).endDeclaration();
+    this.BAR$2 = ScrFactory.getGUIBar("BAR$2", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", $38$).setProp("SHADING", $332$).setProp("SHADING", $107$).endDeclaration();
+    this.PUSH_BUTTON$16 = ScrFactory.getGUIPushButton("PUSH_BUTTON$16", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($343$).setPrompt(true).setEnabled(this.EN_FILE_OPENED).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $46$).setProp("EXCEPTION-VALUE", $240$).endDeclaration();
+    this.PB_FIND_NEXT = ScrFactory.getGUIPushButton("PB_FIND_NEXT", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($344$).setPrompt(true).setEnabled(this.EN_FIND_NEXT).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $47$).setProp("EXCEPTION-VALUE", $241$).endDeclaration();
+    this.BAR$3 = ScrFactory.getGUIBar("BAR$3", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", $38$).setProp("SHADING", $332$).setProp("SHADING", $107$).endDeclaration();
     this.RBVIEW$0 = Factory.getMem(0);
     this.RBVIEW = ScrFactory.getControl("RBVIEW", this.S_TOOL, null).setStyle("TEMPORARY").setPrompt(true).endDeclaration();
     // RB1 and RB2 share VAR-RADIO-VIEW, the group constant and the exception value. Only the group
     // value and the bitmap differ, so the handler has to read VAR-RADIO-VIEW to see which view was
     // picked. The height is one constant multiplied by another, computed when this method runs.
-    this.RB1 = ScrFactory.getGUIRadioButton("RB1", this.RBVIEW).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.multiply($38$.theValue).floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$289$).setPrompt(true).setEnabled(this.EN_ASCII_HEX).setUsing(this.VAR_RADIO_VIEW, "NO_TABLE").setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$46$).setProp("GROUP", (CobolVar)$37$).setProp("GROUP-VALUE", (CobolVar)$37$).setProp("EXCEPTION-VALUE", (CobolVar)$242$).endDeclaration();
-    this.RB2 = ScrFactory.getGUIRadioButton("RB2", this.RBVIEW).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.multiply($38$.theValue).floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$291$).setPrompt(true).setEnabled(this.EN_ASCII_HEX).setUsing(this.VAR_RADIO_VIEW, "NO_TABLE").setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$45$).setProp("GROUP", (CobolVar)$37$).setProp("GROUP-VALUE", (CobolVar)$38$).setProp("EXCEPTION-VALUE", (CobolVar)$242$).endDeclaration();
-    this.BAR$4 = ScrFactory.getGUIBar("BAR$4", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", (CobolVar)$38$).setProp("SHADING", (CobolVar)$332$).setProp("SHADING", (CobolVar)$107$).endDeclaration();
+    this.RB1 = ScrFactory.getGUIRadioButton("RB1", this.RBVIEW).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.multiply($38$.theValue).floatValue()).addColumn($279$.num().floatValue()).setTitle($289$).setPrompt(true).setEnabled(this.EN_ASCII_HEX).setUsing(this.VAR_RADIO_VIEW, "NO_TABLE").setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $46$).setProp("GROUP", $37$).setProp("GROUP-VALUE", $37$).setProp("EXCEPTION-VALUE", $242$).endDeclaration();
+    this.RB2 = ScrFactory.getGUIRadioButton("RB2", this.RBVIEW).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.multiply($38$.theValue).floatValue()).addColumn($279$.num().floatValue()).setTitle($291$).setPrompt(true).setEnabled(this.EN_ASCII_HEX).setUsing(this.VAR_RADIO_VIEW, "NO_TABLE").setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $45$).setProp("GROUP", $37$).setProp("GROUP-VALUE", $38$).setProp("EXCEPTION-VALUE", $242$).endDeclaration();
+    this.BAR$4 = ScrFactory.getGUIBar("BAR$4", this.S_TOOL).setStyle("PERMANENT").setLines($280$.num().floatValue()).addColumn($279$.num().floatValue()).setColor($52$.theValue.intValue()).setPrompt(true).setProp("WIDTH", $38$).setProp("SHADING", $332$).setProp("SHADING", $107$).endDeclaration();
     // Like PUSH_BUTTON$6, this button has no enable flag, so nothing in this class can disable it.
-    this.PUSH_BUTTON$17 = ScrFactory.getGUIPushButton("PUSH_BUTTON$17", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle((CobolVar)$345$).setPrompt(true).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", (CobolVar)$49$).setProp("EXCEPTION-VALUE", (CobolVar)$37$).endDeclaration();
+    this.PUSH_BUTTON$17 = ScrFactory.getGUIPushButton("PUSH_BUTTON$17", this.S_TOOL).setStyle("PERMANENT").setStyle("SELF-ACT").setSize($52$.theValue.floatValue(), $52$.theValue.floatValue()).addColumn($279$.num().floatValue()).setTitle($345$).setPrompt(true).setProp("BITMAP-HANDLE", this.H_TOOL).setProp("BITMAP-NUMBER", $49$).setProp("EXCEPTION-VALUE", $37$).endDeclaration();
   }
     /**
      * GIFE program. call() is the entry point and perform() drives its numbered sections.
@@ -3466,54 +3466,54 @@ public class GIFE implements VelteraClass, VelteraCall {
           ScrFactory.getGUIStatusBar("STATUS-BAR",(BaseGUIControl)null)
           .setOperationTime("DISPLAY")
           .setStyle("GRIP")
-          .setProp("PANEL-WIDTHS",(CobolVar)$44$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$83$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$48$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$46$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$48$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$46$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$48$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$46$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$48$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$46$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$52$)
-          .setProp("PANEL-WIDTHS",(CobolVar)$107$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-STYLE",(CobolVar)$37$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$380$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$380$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$380$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-ALIGNMENT",(CobolVar)$379$)
-          .setProp("PANEL-TEXT",(CobolVar)$381$)
-          .setProp("PANEL-TEXT",(CobolVar)$382$)
-          .setProp("PANEL-TEXT",(CobolVar)$383$)
-          .setProp("PANEL-TEXT",(CobolVar)$382$)
-          .setProp("PANEL-TEXT",(CobolVar)$384$)
-          .setProp("PANEL-TEXT",(CobolVar)$382$)
-          .setProp("PANEL-TEXT",(CobolVar)$385$)
-          .setProp("PANEL-TEXT",(CobolVar)$382$)
-          .setProp("PANEL-TEXT",(CobolVar)$386$)
-          .setProp("PANEL-TEXT",(CobolVar)$382$)
-          .setProp("PANEL-TEXT",(CobolVar)$387$)
-          .setProp("PANEL-TEXT",(CobolVar)$382$)
+          .setProp("PANEL-WIDTHS",$44$)
+          .setProp("PANEL-WIDTHS",$83$)
+          .setProp("PANEL-WIDTHS",$48$)
+          .setProp("PANEL-WIDTHS",$46$)
+          .setProp("PANEL-WIDTHS",$48$)
+          .setProp("PANEL-WIDTHS",$46$)
+          .setProp("PANEL-WIDTHS",$48$)
+          .setProp("PANEL-WIDTHS",$46$)
+          .setProp("PANEL-WIDTHS",$48$)
+          .setProp("PANEL-WIDTHS",$46$)
+          .setProp("PANEL-WIDTHS",$52$)
+          .setProp("PANEL-WIDTHS",$107$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-STYLE",$37$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$380$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$380$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$380$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-ALIGNMENT",$379$)
+          .setProp("PANEL-TEXT",$381$)
+          .setProp("PANEL-TEXT",$382$)
+          .setProp("PANEL-TEXT",$383$)
+          .setProp("PANEL-TEXT",$382$)
+          .setProp("PANEL-TEXT",$384$)
+          .setProp("PANEL-TEXT",$382$)
+          .setProp("PANEL-TEXT",$385$)
+          .setProp("PANEL-TEXT",$382$)
+          .setProp("PANEL-TEXT",$386$)
+          .setProp("PANEL-TEXT",$382$)
+          .setProp("PANEL-TEXT",$387$)
+          .setProp("PANEL-TEXT",$382$)
           .setHandle(HST)
           ).endDisplay();
           
@@ -5556,7 +5556,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 													$50$.theValue
 															.intValue())
 											.setUsing(
-													(CobolVar) GDFIELD_VALUEHEX
+													GDFIELD_VALUEHEX
 															.sub(
 																	1,
 																	W_GDFIELD_SIZE
@@ -5570,8 +5570,8 @@ public class GIFE implements VelteraClass, VelteraCall {
 													"NO_TABLE")
 											.setProp(
 													"FORMAT-STRING",
-													(CobolVar) W_FORMAT_STR_FIELD)
-											.setProp("FILL-CHAR", (CobolVar) $278$))
+													W_FORMAT_STR_FIELD)
+											.setProp("FILL-CHAR", $278$))
 							.endDisplay();
 				} else {
 					ScrFactory
@@ -5594,7 +5594,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 													$50$.theValue
 															.intValue())
 											.setUsing(
-													(CobolVar) GDFIELD_VALUEHEX
+													GDFIELD_VALUEHEX
 															.sub(
 																	1,
 																	W_GDFIELD_SIZE
@@ -5608,8 +5608,8 @@ public class GIFE implements VelteraClass, VelteraCall {
 													"NO_TABLE")
 											.setProp(
 													"FORMAT-STRING",
-													(CobolVar) W_FORMAT_STR_FIELD)
-											.setProp("FILL-CHAR", (CobolVar) $278$))
+													W_FORMAT_STR_FIELD)
+											.setProp("FILL-CHAR", $278$))
 							.endDisplay();
 				}
 				// Type $107$ binds column 3 to GDFIELD_VALUE_N and goes MULTILINE above $214$.
@@ -5646,7 +5646,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 														"NO_TABLE")
 												.setProp(
 														"MAX-TEXT",
-														(CobolVar) W_GDFIELD_MAXTEXT
+														W_GDFIELD_MAXTEXT
 																.at(IND_RIGA.theValue
 																		.intValue())))
 								.endDisplay();
@@ -5678,7 +5678,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 														"NO_TABLE")
 												.setProp(
 														"MAX-TEXT",
-														(CobolVar) W_GDFIELD_MAXTEXT
+														W_GDFIELD_MAXTEXT
 																.at(IND_RIGA.theValue
 																		.intValue())))
 								.endDisplay();
@@ -5709,7 +5709,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 															$50$.theValue
 																	.intValue())
 													.setUsing(
-															(CobolVar) GDFIELD_VALUE
+															GDFIELD_VALUE
 																	.sub(
 																			1,
 																			W_REC_END.theValue
@@ -5717,7 +5717,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 															"NO_TABLE")
 													.setProp(
 															"MAX-TEXT",
-															(CobolVar) W_GDFIELD_MAXTEXT
+															W_GDFIELD_MAXTEXT
 																	.at(IND_RIGA.theValue
 																			.intValue())))
 									.endDisplay();
@@ -5742,7 +5742,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 															$50$.theValue
 																	.intValue())
 													.setUsing(
-															(CobolVar) GDFIELD_VALUE
+															GDFIELD_VALUE
 																	.sub(
 																			1,
 																			W_REC_END.theValue
@@ -5750,7 +5750,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 															"NO_TABLE")
 													.setProp(
 															"MAX-TEXT",
-															(CobolVar) W_GDFIELD_MAXTEXT
+															W_GDFIELD_MAXTEXT
 																	.at(IND_RIGA.theValue
 																			.intValue())))
 									.endDisplay();
@@ -5784,7 +5784,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 															$50$.theValue
 																	.intValue())
 													.setUsing(
-															(CobolVar) GDFIELD_VALUE
+															GDFIELD_VALUE
 																	.sub(
 																			1,
 																			W_REC_END.theValue
@@ -5792,7 +5792,7 @@ public class GIFE implements VelteraClass, VelteraCall {
 															"NO_TABLE")
 													.setProp(
 															"MAX-TEXT",
-															(CobolVar) W_GDFIELD_MAXTEXT
+															W_GDFIELD_MAXTEXT
 																	.at(IND_RIGA.theValue
 																			.intValue())))
 									.endDisplay();
@@ -7424,9 +7424,9 @@ public class GIFE implements VelteraClass, VelteraCall {
         }
         // Fields longer than $101$ get a MULTILINE entry field so the hex text can wrap.
         if (W_GDSTART_SIZE.at(IDX_GDSTART.num().intValue()).tolong() > $101$.theValue.lnUnscValue) {
-            ScrFactory.getGUIEnviroment().display(GDSTART.at(new int[]{GDSTART_Y.theValue.intValue(),4}), ScrFactory.getGUIEntryField("ENTRY-FIELD",(BaseGUIControl) null).setOperationTime("DISPLAY").setStyle("MULTILINE").setColorBackground($50$.theValue.intValue()).setUsing((CobolVar) GDSTART_VALUEHEX.sub(1, W_GDSTART_SIZE.at(IDX_GDSTART.num().intValue()).num().multiply($38$.theValue).intValue()), "NO_TABLE").setProp("FORMAT-STRING",(CobolVar) W_FORMAT_STR_FIELD).setProp("FILL-CHAR",(CobolVar) $278$)).endDisplay();
+            ScrFactory.getGUIEnviroment().display(GDSTART.at(new int[]{GDSTART_Y.theValue.intValue(),4}), ScrFactory.getGUIEntryField("ENTRY-FIELD",(BaseGUIControl) null).setOperationTime("DISPLAY").setStyle("MULTILINE").setColorBackground($50$.theValue.intValue()).setUsing((CobolVar) GDSTART_VALUEHEX.sub(1, W_GDSTART_SIZE.at(IDX_GDSTART.num().intValue()).num().multiply($38$.theValue).intValue()), "NO_TABLE").setProp("FORMAT-STRING",W_FORMAT_STR_FIELD).setProp("FILL-CHAR",$278$)).endDisplay();
         } else {
-            ScrFactory.getGUIEnviroment().display(GDSTART.at(new int[]{GDSTART_Y.theValue.intValue(),4}), ScrFactory.getGUIEntryField("ENTRY-FIELD",(BaseGUIControl) null).setOperationTime("DISPLAY").setColorBackground($50$.theValue.intValue()).setUsing((CobolVar) GDSTART_VALUEHEX.sub(1, W_GDSTART_SIZE.at(IDX_GDSTART.num().intValue()).num().multiply($38$.theValue).intValue()), "NO_TABLE").setProp("FORMAT-STRING",(CobolVar) W_FORMAT_STR_FIELD).setProp("FILL-CHAR",(CobolVar) $278$)).endDisplay();
+            ScrFactory.getGUIEnviroment().display(GDSTART.at(new int[]{GDSTART_Y.theValue.intValue(),4}), ScrFactory.getGUIEntryField("ENTRY-FIELD",(BaseGUIControl) null).setOperationTime("DISPLAY").setColorBackground($50$.theValue.intValue()).setUsing((CobolVar) GDSTART_VALUEHEX.sub(1, W_GDSTART_SIZE.at(IDX_GDSTART.num().intValue()).num().multiply($38$.theValue).intValue()), "NO_TABLE").setProp("FORMAT-STRING",W_FORMAT_STR_FIELD).setProp("FILL-CHAR",$278$)).endDisplay();
         }
         // $107$ is tested first, so that type never falls into the "greater than $4$" branch.
         // Types that match no branch get no entry field in column 3 but still get cell data below.

@@ -1447,90 +1447,90 @@ public class ISL implements VelteraClass,VelteraCall  {
 				.setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 		SA_CB_TERMINAL = ScrFactory.getGUICheckBox("SA_CB_TERMINAL", TAB_TYPE_SA).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($253$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setId(101.0F).setTitle((CobolVar) $255$).setPrompt(true)
-				.setVisible(TAB_TYPE_SA_VIS).setUsing(SA_TERMINAL, "NO_TABLE").setProp("HINT", (CobolVar) $254$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $216$).endDeclaration();
+				.setAtColumn($357$.theValue.floatValue()).setId(101.0F).setTitle($255$).setPrompt(true)
+				.setVisible(TAB_TYPE_SA_VIS).setUsing(SA_TERMINAL, "NO_TABLE").setProp("HINT", $254$)
+				.setProp("EXCEPTION-VALUE", $216$).endDeclaration();
 		SA_CMB_LAF = ScrFactory.getGUIComboBox("SA_CMB_LAF", TAB_TYPE_SA).setStyle("PERMANENT").setStyle("DROP-LIST")
 				.setStyle("UNSORTED").setLinesInCell(true).setSizesInCell(true)
 				.setSize($258$.theValue.floatValue(), $257$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(105.0F).setPrompt(true).setVisible(TAB_TYPE_SA_VIS)
-				.setAfterProc(this, 78, 78).setUsing(SA_LAF, "NO_TABLE").setProp("HINT", (CobolVar) $259$)
+				.setAfterProc(this, 78, 78).setUsing(SA_LAF, "NO_TABLE").setProp("HINT", $259$)
 				.endDeclaration();
 		SA_CB_C = ScrFactory.getGUICheckBox("SA_CB_C", TAB_TYPE_SA).setStyle("PERMANENT").setSizesInCell(true)
 				.setSizes($253$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setId(102.0F).setTitle((CobolVar) $262$).setPrompt(true)
-				.setVisible(TAB_TYPE_SA_VIS).setUsing(SA_C, "NO_TABLE").setProp("HINT", (CobolVar) $261$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $217$).endDeclaration();
+				.setAtColumn($357$.theValue.floatValue()).setId(102.0F).setTitle($262$).setPrompt(true)
+				.setVisible(TAB_TYPE_SA_VIS).setUsing(SA_C, "NO_TABLE").setProp("HINT", $261$)
+				.setProp("EXCEPTION-VALUE", $217$).endDeclaration();
 		SA_CB_CONLY = ScrFactory.getGUICheckBox("SA_CB_CONLY", TAB_TYPE_SA).setStyle("PERMANENT").setSizesInCell(true)
 				.setSizes($264$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
-				.setAtColumn($263$.theValue.floatValue()).setId(103.0F).setTitle((CobolVar) $267$).setPrompt(true)
-				.setVisible(TAB_TYPE_SA_VIS).setUsing(SA_CONLY, "NO_TABLE").setProp("HINT", (CobolVar) $266$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $229$).endDeclaration();
+				.setAtColumn($263$.theValue.floatValue()).setId(103.0F).setTitle($267$).setPrompt(true)
+				.setVisible(TAB_TYPE_SA_VIS).setUsing(SA_CONLY, "NO_TABLE").setProp("HINT", $266$)
+				.setProp("EXCEPTION-VALUE", $229$).endDeclaration();
 		SA_EF_CONFIG = ScrFactory.getGUIEntryField("SA_EF_CONFIG", TAB_TYPE_SA).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(106.0F).setPrompt(true).setEnabled(SA_E_CONFIG)
 				.setVisible(TAB_TYPE_SA_VIS).setAfterProc(this, 57, 57).setUsing(SA_CONFIG, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $269$).setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setProp("HINT", $269$).setProp("MAX-TEXT", $270$).endDeclaration();
 		SA_PB_CONFIG = ScrFactory.getGUIPushButton("SA_PB_CONFIG", TAB_TYPE_SA).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($281$.theValue.floatValue()).setAtLine($271$.theValue.floatValue())
-				.setAtColumn($349$.theValue.floatValue()).setId(1001.0F).setTitle((CobolVar) $274$).setPrompt(true)
-				.setEnabled(SA_E_CONFIG).setVisible(TAB_TYPE_SA_VIS).setProp("HINT", (CobolVar) $273$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $231$).endDeclaration();
+				.setAtColumn($349$.theValue.floatValue()).setId(1001.0F).setTitle($274$).setPrompt(true)
+				.setEnabled(SA_E_CONFIG).setVisible(TAB_TYPE_SA_VIS).setProp("HINT", $273$)
+				.setProp("EXCEPTION-VALUE", $231$).endDeclaration();
 		SA_CB_DEBUG = ScrFactory.getGUICheckBox("SA_CB_DEBUG", TAB_TYPE_SA).setStyle("PERMANENT").setSizesInCell(true)
 				.setSizes($253$.theValue.floatValue()).setAtLine($275$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setId(104.0F).setTitle((CobolVar) $277$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setId(104.0F).setTitle($277$).setPrompt(true)
 				.setEnabled(E_DEBUG).setVisible(TAB_TYPE_SA_VIS).setUsing(SA_DEBUG, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $276$).setProp("EXCEPTION-VALUE", (CobolVar) $230$).endDeclaration();
+				.setProp("HINT", $276$).setProp("EXCEPTION-VALUE", $230$).endDeclaration();
 		SA_EF_DEBUG_CODE_PREFIX = ScrFactory.getGUIEntryField("SA_EF_DEBUG_CODE_PREFIX", TAB_TYPE_SA)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($268$.theValue.floatValue())
 				.setAtLine($299$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(110.0F)
 				.setPrompt(true).setEnabled(SA_E_DEBUG_CODE_PREFIX).setVisible(TAB_TYPE_SA_VIS)
 				.setAfterProc(this, 56, 56).setUsing(SA_DEBUG_CODE_PREFIX, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $279$).setProp("MAX-TEXT", (CobolVar) $280$).endDeclaration();
+				.setProp("HINT", $279$).setProp("MAX-TEXT", $280$).endDeclaration();
 		SA_PB_DEBUG_CODE_PREFIX = ScrFactory.getGUIPushButton("SA_PB_DEBUG_CODE_PREFIX", TAB_TYPE_SA)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($281$.theValue.floatValue())
 				.setAtLine($299$.theValue.floatValue()).setAtColumn($349$.theValue.floatValue()).setId(1002.0F)
-				.setTitle((CobolVar) $274$).setPrompt(true).setEnabled(SA_E_DEBUG_CODE_PREFIX)
-				.setVisible(TAB_TYPE_SA_VIS).setProp("HINT", (CobolVar) $282$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $232$).endDeclaration();
+				.setTitle($274$).setPrompt(true).setEnabled(SA_E_DEBUG_CODE_PREFIX)
+				.setVisible(TAB_TYPE_SA_VIS).setProp("HINT", $282$)
+				.setProp("EXCEPTION-VALUE", $232$).endDeclaration();
 		SA_EF_DEB_JAVA_OPTION = ScrFactory.getGUIEntryField("SA_EF_DEB_JAVA_OPTION", TAB_TYPE_SA)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($268$.theValue.floatValue())
 				.setAtLine($283$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(111.0F)
 				.setPrompt(true).setEnabled(SA_E_DEBUG_CODE_PREFIX).setVisible(TAB_TYPE_SA_VIS)
 				.setAfterProc(this, 86, 86).setUsing(SA_DEB_JAVA_OPTION, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $286$).setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setProp("HINT", $286$).setProp("MAX-TEXT", $270$).endDeclaration();
 		SA_EF_PGM_NAME = ScrFactory.getGUIEntryField("SA_EF_PGM_NAME", TAB_TYPE_SA).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($287$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(107.0F).setPrompt(true).setVisible(TAB_TYPE_SA_VIS)
-				.setAfterProc(this, 58, 58).setUsing(SA_PGM_NAME, "NO_TABLE").setProp("HINT", (CobolVar) $288$)
-				.setProp("MAX-TEXT", (CobolVar) $43$).endDeclaration();
+				.setAfterProc(this, 58, 58).setUsing(SA_PGM_NAME, "NO_TABLE").setProp("HINT", $288$)
+				.setProp("MAX-TEXT", $43$).endDeclaration();
 		SA_EF_PGM_ARGUMENT = ScrFactory.getGUIEntryField("SA_EF_PGM_ARGUMENT", TAB_TYPE_SA).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($289$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(108.0F).setPrompt(true).setVisible(TAB_TYPE_SA_VIS)
-				.setAfterProc(this, 59, 59).setUsing(SA_PGM_ARGUMENT, "NO_TABLE").setProp("HINT", (CobolVar) $291$)
-				.setProp("MAX-TEXT", (CobolVar) $43$).endDeclaration();
+				.setAfterProc(this, 59, 59).setUsing(SA_PGM_ARGUMENT, "NO_TABLE").setProp("HINT", $291$)
+				.setProp("MAX-TEXT", $43$).endDeclaration();
 		SA_EF_JAVA_OPTION = ScrFactory.getGUIEntryField("SA_EF_JAVA_OPTION", TAB_TYPE_SA).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($292$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(109.0F).setPrompt(true).setVisible(TAB_TYPE_SA_VIS)
-				.setAfterProc(this, 60, 60).setUsing(SA_JAVA_OPTION, "NO_TABLE").setProp("HINT", (CobolVar) $293$)
-				.setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setAfterProc(this, 60, 60).setUsing(SA_JAVA_OPTION, "NO_TABLE").setProp("HINT", $293$)
+				.setProp("MAX-TEXT", $270$).endDeclaration();
 		SCREEN_1_LA_1 = ScrFactory.getGUILabel("SCREEN_1_LA_1", TAB_TYPE_SA).setStyle("PERMANENT")
-				.setAtLine($251$.theValue.floatValue()).setAtColumn($294$.theValue.floatValue()).setTitle((CobolVar) $295$)
+				.setAtLine($251$.theValue.floatValue()).setAtColumn($294$.theValue.floatValue()).setTitle($295$)
 				.setPrompt(true).setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 		SCREEN_1_LA_2 = ScrFactory.getGUILabel("SCREEN_1_LA_2", TAB_TYPE_SA).setStyle("PERMANENT").setAtLine($287$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $297$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($297$).setPrompt(true)
 				.setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 		SCREEN_1_LA_3 = ScrFactory.getGUILabel("SCREEN_1_LA_3", TAB_TYPE_SA).setStyle("PERMANENT").setAtLine($289$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $298$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($298$).setPrompt(true)
 				.setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 		SCREEN_1_LA_11 = ScrFactory.getGUILabel("SCREEN_1_LA_11", TAB_TYPE_SA).setStyle("PERMANENT").setAtLine($299$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $300$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($300$).setPrompt(true)
 				.setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 		SCREEN_1_LA_13 = ScrFactory.getGUILabel("SCREEN_1_LA_13", TAB_TYPE_SA).setStyle("PERMANENT").setAtLine($292$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $301$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($301$).setPrompt(true)
 				.setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 		SCREEN_1_LA_18 = ScrFactory.getGUILabel("SCREEN_1_LA_18", TAB_TYPE_SA).setStyle("PERMANENT").setAtLine($283$.theValue.floatValue())
-				.setAtColumn($281$.theValue.floatValue()).setTitle((CobolVar) $303$).setPrompt(true)
+				.setAtColumn($281$.theValue.floatValue()).setTitle($303$).setPrompt(true)
 				.setVisible(TAB_TYPE_SA_VIS).endDeclaration();
 
 		// The remote debugger page: the configuration row, the host and port that the debugger
@@ -1540,65 +1540,65 @@ public class ISL implements VelteraClass,VelteraCall  {
 				.setVisible(TAB_TYPE_RD_VIS).endDeclaration();
 		RD_CB_C = ScrFactory.getGUICheckBox("RD_CB_C", TAB_TYPE_RD).setStyle("PERMANENT").setSizesInCell(true)
 				.setSizes($253$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setId(204.0F).setTitle((CobolVar) $262$).setPrompt(true)
-				.setVisible(TAB_TYPE_RD_VIS).setUsing(RD_C, "NO_TABLE").setProp("HINT", (CobolVar) $261$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $241$).endDeclaration();
+				.setAtColumn($357$.theValue.floatValue()).setId(204.0F).setTitle($262$).setPrompt(true)
+				.setVisible(TAB_TYPE_RD_VIS).setUsing(RD_C, "NO_TABLE").setProp("HINT", $261$)
+				.setProp("EXCEPTION-VALUE", $241$).endDeclaration();
 		RD_EF_CONFIG = ScrFactory.getGUIEntryField("RD_EF_CONFIG", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(201.0F).setPrompt(true).setEnabled(RD_E_CONFIG)
 				.setVisible(TAB_TYPE_RD_VIS).setAfterProc(this, 83, 83).setUsing(RD_CONFIG, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $269$).setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setProp("HINT", $269$).setProp("MAX-TEXT", $270$).endDeclaration();
 		RD_PB_CONFIG = ScrFactory.getGUIPushButton("RD_PB_CONFIG", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($281$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
-				.setAtColumn($349$.theValue.floatValue()).setId(2002.0F).setTitle((CobolVar) $274$).setPrompt(true)
-				.setEnabled(RD_E_CONFIG).setVisible(TAB_TYPE_RD_VIS).setProp("HINT", (CobolVar) $273$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $242$).endDeclaration();
+				.setAtColumn($349$.theValue.floatValue()).setId(2002.0F).setTitle($274$).setPrompt(true)
+				.setEnabled(RD_E_CONFIG).setVisible(TAB_TYPE_RD_VIS).setProp("HINT", $273$)
+				.setProp("EXCEPTION-VALUE", $242$).endDeclaration();
 		RD_EF_IP_ADRESS = ScrFactory.getGUIEntryField("RD_EF_IP_ADRESS", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($305$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(202.0F).setPrompt(true).setVisible(TAB_TYPE_RD_VIS)
-				.setAfterProc(this, 61, 61).setUsing(RD_IP_ADRESS, "NO_TABLE").setProp("HINT", (CobolVar) $306$)
-				.setProp("MAX-TEXT", (CobolVar) $307$).endDeclaration();
+				.setAfterProc(this, 61, 61).setUsing(RD_IP_ADRESS, "NO_TABLE").setProp("HINT", $306$)
+				.setProp("MAX-TEXT", $307$).endDeclaration();
 		RD_EF_DEBUG_PORT$0 = Factory.getMem(5);
 		RD_EF_DEBUG_PORT = ScrFactory.getGUIEntryField("RD_EF_DEBUG_PORT", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setSizesInCell(true).setSizes($278$.theValue.floatValue())
 				.setAtLine($260$.theValue.floatValue()).setAtColumn($323$.theValue.floatValue()).setId(205.0F)
 				.setPrompt(true).setVisible(TAB_TYPE_RD_VIS).setAfterProc(this, 62, 62)
-				.setUsing(RD_DEBUG_PORT, "NO_TABLE").setProp("HINT", (CobolVar) $309$)
-				.setProp("MAX-TEXT", (CobolVar) $15$).endDeclaration();
+				.setUsing(RD_DEBUG_PORT, "NO_TABLE").setProp("HINT", $309$)
+				.setProp("MAX-TEXT", $15$).endDeclaration();
 		RD_EF_DEBUG_CODE_PREFIX = ScrFactory.getGUIEntryField("RD_EF_DEBUG_CODE_PREFIX", TAB_TYPE_RD)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($268$.theValue.floatValue())
 				.setAtLine($275$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(206.0F)
 				.setPrompt(true).setVisible(TAB_TYPE_RD_VIS).setAfterProc(this, 63, 63)
-				.setUsing(RD_DEBUG_CODE_PREFIX, "NO_TABLE").setProp("HINT", (CobolVar) $279$)
-				.setProp("MAX-TEXT", (CobolVar) $280$).endDeclaration();
+				.setUsing(RD_DEBUG_CODE_PREFIX, "NO_TABLE").setProp("HINT", $279$)
+				.setProp("MAX-TEXT", $280$).endDeclaration();
 		RD_PB_DEBUG_CODE_PREFIX = ScrFactory.getGUIPushButton("RD_PB_DEBUG_CODE_PREFIX", TAB_TYPE_RD)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($281$.theValue.floatValue())
 				.setAtLine($275$.theValue.floatValue()).setAtColumn($349$.theValue.floatValue()).setId(2001.0F)
-				.setTitle((CobolVar) $274$).setPrompt(true).setVisible(TAB_TYPE_RD_VIS)
-				.setProp("HINT", (CobolVar) $282$).setProp("EXCEPTION-VALUE", (CobolVar) $233$).endDeclaration();
+				.setTitle($274$).setPrompt(true).setVisible(TAB_TYPE_RD_VIS)
+				.setProp("HINT", $282$).setProp("EXCEPTION-VALUE", $233$).endDeclaration();
 		RD_CB_REMOTE_SOURCE = ScrFactory.getGUICheckBox("RD_CB_REMOTE_SOURCE", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($299$.theValue.floatValue()).setAtLine($299$.theValue.floatValue())
-				.setAtColumn($316$.theValue.floatValue()).setId(203.0F).setTitle((CobolVar) $311$).setPrompt(true)
-				.setVisible(TAB_TYPE_RD_VIS).setUsing(RD_REMOTE_SOURCE, "NO_TABLE").setProp("HINT", (CobolVar) $310$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $239$).endDeclaration();
+				.setAtColumn($316$.theValue.floatValue()).setId(203.0F).setTitle($311$).setPrompt(true)
+				.setVisible(TAB_TYPE_RD_VIS).setUsing(RD_REMOTE_SOURCE, "NO_TABLE").setProp("HINT", $310$)
+				.setProp("EXCEPTION-VALUE", $239$).endDeclaration();
 		RD_EF_JAVA_OPTION = ScrFactory.getGUIEntryField("RD_EF_JAVA_OPTION", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($283$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(207.0F).setPrompt(true).setVisible(TAB_TYPE_RD_VIS)
-				.setAfterProc(this, 65, 65).setUsing(RD_JAVA_OPTION, "NO_TABLE").setProp("HINT", (CobolVar) $293$)
-				.setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setAfterProc(this, 65, 65).setUsing(RD_JAVA_OPTION, "NO_TABLE").setProp("HINT", $293$)
+				.setProp("MAX-TEXT", $270$).endDeclaration();
 		SCREEN_1_LA_7 = ScrFactory.getGUILabel("SCREEN_1_LA_7", TAB_TYPE_RD).setStyle("PERMANENT").setAtLine($260$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $312$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($312$).setPrompt(true)
 				.setVisible(TAB_TYPE_RD_VIS).endDeclaration();
 		SCREEN_1_LA_12 = ScrFactory.getGUILabel("SCREEN_1_LA_12", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setAtLine($260$.theValue.floatValue())
-				.setAtColumn($313$.theValue.floatValue()).setTitle((CobolVar) $314$).setPrompt(true)
+				.setAtColumn($313$.theValue.floatValue()).setTitle($314$).setPrompt(true)
 				.setVisible(TAB_TYPE_RD_VIS).endDeclaration();
 		SCREEN_1_LA_4 = ScrFactory.getGUILabel("SCREEN_1_LA_4", TAB_TYPE_RD).setStyle("PERMANENT").setAtLine($275$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $300$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($300$).setPrompt(true)
 				.setVisible(TAB_TYPE_RD_VIS).endDeclaration();
 		SCREEN_1_LA_17 = ScrFactory.getGUILabel("SCREEN_1_LA_17", TAB_TYPE_RD).setStyle("PERMANENT")
 				.setAtLine($283$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $301$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($301$).setPrompt(true)
 				.setVisible(TAB_TYPE_RD_VIS).endDeclaration();
 
 		// The thin client page: look and feel, host and port of the application server, the three
@@ -1611,164 +1611,164 @@ public class ISL implements VelteraClass,VelteraCall  {
 				.setStyle("UNSORTED").setLinesInCell(true).setSizesInCell(true)
 				.setSize($258$.theValue.floatValue(), $257$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
 				.setAtColumn($315$.theValue.floatValue()).setId(309.0F).setPrompt(true).setVisible(TAB_TYPE_TH_VIS)
-				.setAfterProc(this, 66, 66).setUsing(TH_LAF, "NO_TABLE").setProp("HINT", (CobolVar) $259$)
+				.setAfterProc(this, 66, 66).setUsing(TH_LAF, "NO_TABLE").setProp("HINT", $259$)
 				.endDeclaration();
 		TH_CB_NODISCONNECTERR = ScrFactory.getGUICheckBox("TH_CB_NODISCONNECTERR", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($299$.theValue.floatValue()).setAtLine($251$.theValue.floatValue())
-				.setAtColumn($318$.theValue.floatValue()).setId(307.0F).setTitle((CobolVar) $321$).setPrompt(true)
+				.setAtColumn($318$.theValue.floatValue()).setId(307.0F).setTitle($321$).setPrompt(true)
 				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_NODISCONNECTERROR, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $320$).setProp("EXCEPTION-VALUE", (CobolVar) $247$).endDeclaration();
+				.setProp("HINT", $320$).setProp("EXCEPTION-VALUE", $247$).endDeclaration();
 		TH_EF_HOSTNAME = ScrFactory.getGUIEntryField("TH_EF_HOSTNAME", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($305$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(310.0F).setPrompt(true).setVisible(TAB_TYPE_TH_VIS)
-				.setAfterProc(this, 68, 68).setUsing(TH_HOSTNAME, "NO_TABLE").setProp("HINT", (CobolVar) $322$)
-				.setProp("MAX-TEXT", (CobolVar) $307$).endDeclaration();
+				.setAfterProc(this, 68, 68).setUsing(TH_HOSTNAME, "NO_TABLE").setProp("HINT", $322$)
+				.setProp("MAX-TEXT", $307$).endDeclaration();
 		TH_EF_PORT$0 = Factory.getMem(5);
 		TH_EF_PORT = ScrFactory.getGUIEntryField("TH_EF_PORT", TAB_TYPE_TH).setStyle("PERMANENT").setStyle("NUMERIC")
 				.setSizesInCell(true).setSizes($278$.theValue.floatValue()).setAtLine($260$.theValue.floatValue())
 				.setAtColumn($323$.theValue.floatValue()).setId(311.0F).setPrompt(true).setVisible(TAB_TYPE_TH_VIS)
-				.setAfterProc(this, 67, 67).setUsing(TH_PORT, "NO_TABLE").setProp("HINT", (CobolVar) $324$)
-				.setProp("MAX-TEXT", (CobolVar) $15$).endDeclaration();
+				.setAfterProc(this, 67, 67).setUsing(TH_PORT, "NO_TABLE").setProp("HINT", $324$)
+				.setProp("MAX-TEXT", $15$).endDeclaration();
 		TH_RB_PANEL = ScrFactory.getGUIRadioButton("TH_RB_PANEL", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($317$.theValue.floatValue()).setAtLine($325$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setId(312.0F).setTitle((CobolVar) $327$).setPrompt(true)
-				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_EXECUTION_TYPE, "NO_TABLE").setProp("HINT", (CobolVar) $326$)
-				.setProp("GROUP", (CobolVar) $11$).setProp("GROUP-VALUE", (CobolVar) $11$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $234$).endDeclaration();
+				.setAtColumn($357$.theValue.floatValue()).setId(312.0F).setTitle($327$).setPrompt(true)
+				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_EXECUTION_TYPE, "NO_TABLE").setProp("HINT", $326$)
+				.setProp("GROUP", $11$).setProp("GROUP-VALUE", $11$)
+				.setProp("EXCEPTION-VALUE", $234$).endDeclaration();
 		TH_RB_ADMIN = ScrFactory.getGUIRadioButton("TH_RB_ADMIN", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($317$.theValue.floatValue()).setAtLine($325$.theValue.floatValue())
-				.setAtColumn($316$.theValue.floatValue()).setId(313.0F).setTitle((CobolVar) $329$).setPrompt(true)
-				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_EXECUTION_TYPE, "NO_TABLE").setProp("HINT", (CobolVar) $328$)
-				.setProp("GROUP", (CobolVar) $11$).setProp("GROUP-VALUE", (CobolVar) $12$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $234$).endDeclaration();
+				.setAtColumn($316$.theValue.floatValue()).setId(313.0F).setTitle($329$).setPrompt(true)
+				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_EXECUTION_TYPE, "NO_TABLE").setProp("HINT", $328$)
+				.setProp("GROUP", $11$).setProp("GROUP-VALUE", $12$)
+				.setProp("EXCEPTION-VALUE", $234$).endDeclaration();
 		TH_RB_EXECUTE = ScrFactory.getGUIRadioButton("TH_RB_EXECUTE", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($299$.theValue.floatValue()).setAtLine($325$.theValue.floatValue())
-				.setAtColumn($330$.theValue.floatValue()).setId(314.0F).setTitle((CobolVar) $332$).setPrompt(true)
-				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_EXECUTION_TYPE, "NO_TABLE").setProp("HINT", (CobolVar) $331$)
-				.setProp("GROUP", (CobolVar) $11$).setProp("GROUP-VALUE", (CobolVar) $13$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $234$).endDeclaration();
+				.setAtColumn($330$.theValue.floatValue()).setId(314.0F).setTitle($332$).setPrompt(true)
+				.setVisible(TAB_TYPE_TH_VIS).setUsing(TH_EXECUTION_TYPE, "NO_TABLE").setProp("HINT", $331$)
+				.setProp("GROUP", $11$).setProp("GROUP-VALUE", $13$)
+				.setProp("EXCEPTION-VALUE", $234$).endDeclaration();
 		THIN_EXECUTE_PROGRAM_OPTION = ScrFactory.getGUIFrame("THIN_EXECUTE_PROGRAM_OPTION", TAB_TYPE_TH)
 				.setStyle("PERMANENT").setLinesInCell(true).setSizesInCell(true)
 				.setSize($336$.theValue.floatValue(), $335$.theValue.floatValue()).setAtLine($333$.theValue.floatValue())
-				.setAtColumn($334$.theValue.floatValue()).setTitle((CobolVar) $337$).setPrompt(true)
+				.setAtColumn($334$.theValue.floatValue()).setTitle($337$).setPrompt(true)
 				.setVisible(V_THIN_PROGRAM).endDeclaration();
 		EXECUTE_PROGRAM_OPTION$0 = Factory.getMem(0);
 		EXECUTE_PROGRAM_OPTION = ScrFactory.getControl("EXECUTE_PROGRAM_OPTION", TAB_TYPE_TH, null).setStyle("TEMPORARY")
 				.setPrompt(true).setVisible(V_THIN_PROGRAM).endDeclaration();
 		TH_CB_C = ScrFactory.getGUICheckBox("TH_CB_C", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT").setSizesInCell(true)
 				.setSizes($253$.theValue.floatValue()).setAtLine($341$.theValue.floatValue())
-				.setAtColumn($339$.theValue.floatValue()).setId(308.0F).setTitle((CobolVar) $262$).setPrompt(true)
-				.setVisible(V_THIN_PROGRAM).setUsing(TH_C, "NO_TABLE").setProp("HINT", (CobolVar) $261$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $235$).endDeclaration();
+				.setAtColumn($339$.theValue.floatValue()).setId(308.0F).setTitle($262$).setPrompt(true)
+				.setVisible(V_THIN_PROGRAM).setUsing(TH_C, "NO_TABLE").setProp("HINT", $261$)
+				.setProp("EXCEPTION-VALUE", $235$).endDeclaration();
 		TH_EF_CONFIG = ScrFactory.getGUIEntryField("TH_EF_CONFIG", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($341$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(302.0F).setPrompt(true).setEnabled(TH_E_CONFIG)
 				.setVisible(V_THIN_PROGRAM).setAfterProc(this, 69, 69).setUsing(TH_CONFIG, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $269$).setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setProp("HINT", $269$).setProp("MAX-TEXT", $270$).endDeclaration();
 		TH_CB_LC = ScrFactory.getGUICheckBox("TH_CB_LC", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($253$.theValue.floatValue()).setAtLine($342$.theValue.floatValue())
-				.setAtColumn($339$.theValue.floatValue()).setId(304.0F).setTitle((CobolVar) $344$).setPrompt(true)
-				.setVisible(V_THIN_PROGRAM).setUsing(TH_LC, "NO_TABLE").setProp("HINT", (CobolVar) $343$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $236$).endDeclaration();
+				.setAtColumn($339$.theValue.floatValue()).setId(304.0F).setTitle($344$).setPrompt(true)
+				.setVisible(V_THIN_PROGRAM).setUsing(TH_LC, "NO_TABLE").setProp("HINT", $343$)
+				.setProp("EXCEPTION-VALUE", $236$).endDeclaration();
 		TH_EF_LCONFIG = ScrFactory.getGUIEntryField("TH_EF_LCONFIG", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine($342$.theValue.floatValue())
 				.setAtColumn($316$.theValue.floatValue()).setId(303.0F).setPrompt(true).setEnabled(TH_E_LCONFIG)
 				.setVisible(V_THIN_PROGRAM).setAfterProc(this, 70, 70).setUsing(TH_LOCAL_CONFIG, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $345$).setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setProp("HINT", $345$).setProp("MAX-TEXT", $270$).endDeclaration();
 		TH_PB_LCONFIG = ScrFactory.getGUIPushButton("TH_PB_LCONFIG", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($281$.theValue.floatValue()).setAtLine($342$.theValue.floatValue())
-				.setAtColumn($349$.theValue.floatValue()).setId(3001.0F).setTitle((CobolVar) $274$).setPrompt(true)
-				.setEnabled(TH_E_LCONFIG).setVisible(V_THIN_PROGRAM).setProp("HINT", (CobolVar) $354$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $353$).endDeclaration();
+				.setAtColumn($349$.theValue.floatValue()).setId(3001.0F).setTitle($274$).setPrompt(true)
+				.setEnabled(TH_E_LCONFIG).setVisible(V_THIN_PROGRAM).setProp("HINT", $354$)
+				.setProp("EXCEPTION-VALUE", $353$).endDeclaration();
 		TH_CB_DEBUG = ScrFactory.getGUICheckBox("TH_CB_DEBUG", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($253$.theValue.floatValue()).setAtLine($346$.theValue.floatValue())
-				.setAtColumn($339$.theValue.floatValue()).setId(305.0F).setTitle((CobolVar) $277$).setPrompt(true)
+				.setAtColumn($339$.theValue.floatValue()).setId(305.0F).setTitle($277$).setPrompt(true)
 				.setEnabled(E_DEBUG).setVisible(V_THIN_PROGRAM).setUsing(TH_DEBUG, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $276$).setProp("EXCEPTION-VALUE", (CobolVar) $237$).endDeclaration();
+				.setProp("HINT", $276$).setProp("EXCEPTION-VALUE", $237$).endDeclaration();
 		TH_EF_DEBUGPORT$0 = Factory.getMem(5);
 		TH_EF_DEBUGPORT = ScrFactory.getGUIEntryField("TH_EF_DEBUGPORT", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setStyle("NUMERIC").setSizesInCell(true).setSizes($264$.theValue.floatValue())
 				.setAtLine($346$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(315.0F)
 				.setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX).setVisible(V_THIN_PROGRAM)
-				.setAfterProc(this, 81, 81).setUsing(TH_DEBUGPORT, "NO_TABLE").setProp("HINT", (CobolVar) $309$)
-				.setProp("MAX-TEXT", (CobolVar) $15$).endDeclaration();
+				.setAfterProc(this, 81, 81).setUsing(TH_DEBUGPORT, "NO_TABLE").setProp("HINT", $309$)
+				.setProp("MAX-TEXT", $15$).endDeclaration();
 		TH_CB_REMOTE_SOURCE = ScrFactory.getGUICheckBox("TH_CB_REMOTE_SOURCE", EXECUTE_PROGRAM_OPTION)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($299$.theValue.floatValue())
 				.setAtLine($346$.theValue.floatValue()).setAtColumn($318$.theValue.floatValue()).setId(306.0F)
-				.setTitle((CobolVar) $311$).setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX)
-				.setVisible(V_THIN_PROGRAM).setUsing(TH_REMOTE_SOURCE, "NO_TABLE").setProp("HINT", (CobolVar) $310$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $240$).endDeclaration();
+				.setTitle($311$).setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX)
+				.setVisible(V_THIN_PROGRAM).setUsing(TH_REMOTE_SOURCE, "NO_TABLE").setProp("HINT", $310$)
+				.setProp("EXCEPTION-VALUE", $240$).endDeclaration();
 		TH_EF_DEBUG_CODE_PREFIX = ScrFactory.getGUIEntryField("TH_EF_DEBUG_CODE_PREFIX", EXECUTE_PROGRAM_OPTION)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($268$.theValue.floatValue())
 				.setAtLine($348$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(316.0F)
 				.setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX).setVisible(V_THIN_PROGRAM)
 				.setAfterProc(this, 71, 71).setUsing(TH_DEBUG_CODE_PREFIX, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $279$).setProp("MAX-TEXT", (CobolVar) $280$).endDeclaration();
+				.setProp("HINT", $279$).setProp("MAX-TEXT", $280$).endDeclaration();
 		TH_PB_DEBUG_CODE_PREFIX = ScrFactory.getGUIPushButton("TH_PB_DEBUG_CODE_PREFIX", EXECUTE_PROGRAM_OPTION)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($281$.theValue.floatValue())
 				.setAtLine($348$.theValue.floatValue()).setAtColumn($349$.theValue.floatValue()).setId(3002.0F)
-				.setTitle((CobolVar) $274$).setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX)
-				.setVisible(V_THIN_PROGRAM).setProp("HINT", (CobolVar) $282$)
-				.setProp("EXCEPTION-VALUE", (CobolVar) $238$).endDeclaration();
+				.setTitle($274$).setPrompt(true).setEnabled(TH_E_DEBUG_CODE_PREFIX)
+				.setVisible(V_THIN_PROGRAM).setProp("HINT", $282$)
+				.setProp("EXCEPTION-VALUE", $238$).endDeclaration();
 		TH_EF_PGM_NAME_AFT_PROC = ScrFactory.getGUIEntryField("TH_EF_PGM_NAME_AFT_PROC", EXECUTE_PROGRAM_OPTION)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($268$.theValue.floatValue())
 				.setAtLine($351$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(301.0F)
 				.setPrompt(true).setVisible(V_THIN_PROGRAM).setAfterProc(this, 73, 73)
-				.setUsing(TH_PGM_NAME, "NO_TABLE").setProp("HINT", (CobolVar) $288$)
-				.setProp("MAX-TEXT", (CobolVar) $43$).endDeclaration();
+				.setUsing(TH_PGM_NAME, "NO_TABLE").setProp("HINT", $288$)
+				.setProp("MAX-TEXT", $43$).endDeclaration();
 		TH_EF_PGM_ARGUMENT = ScrFactory.getGUIEntryField("TH_EF_PGM_ARGUMENT", EXECUTE_PROGRAM_OPTION)
 				.setStyle("PERMANENT").setSizesInCell(true).setSizes($268$.theValue.floatValue())
 				.setAtLine($352$.theValue.floatValue()).setAtColumn($316$.theValue.floatValue()).setId(317.0F)
 				.setPrompt(true).setVisible(V_THIN_PROGRAM).setAfterProc(this, 74, 74)
-				.setUsing(TH_PGM_ARGUMENT, "NO_TABLE").setProp("HINT", (CobolVar) $291$)
-				.setProp("MAX-TEXT", (CobolVar) $43$).endDeclaration();
+				.setUsing(TH_PGM_ARGUMENT, "NO_TABLE").setProp("HINT", $291$)
+				.setProp("MAX-TEXT", $43$).endDeclaration();
 		SCREEN_1_LA_15 = ScrFactory.getGUILabel("SCREEN_1_LA_15", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setAtLine($346$.theValue.floatValue())
-				.setAtColumn($263$.theValue.floatValue()).setTitle((CobolVar) $356$).setPrompt(true)
+				.setAtColumn($263$.theValue.floatValue()).setTitle($356$).setPrompt(true)
 				.setVisible(V_THIN_PROGRAM).endDeclaration();
 		SCREEN_1_LA_6 = ScrFactory.getGUILabel("SCREEN_1_LA_6", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setAtLine($348$.theValue.floatValue())
-				.setAtColumn($339$.theValue.floatValue()).setTitle((CobolVar) $300$).setPrompt(true)
+				.setAtColumn($339$.theValue.floatValue()).setTitle($300$).setPrompt(true)
 				.setVisible(V_THIN_PROGRAM).endDeclaration();
 		SCREEN_1_LA_16 = ScrFactory.getGUILabel("SCREEN_1_LA_16", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setAtLine($351$.theValue.floatValue())
-				.setAtColumn($339$.theValue.floatValue()).setTitle((CobolVar) $297$).setPrompt(true)
+				.setAtColumn($339$.theValue.floatValue()).setTitle($297$).setPrompt(true)
 				.setVisible(V_THIN_PROGRAM).endDeclaration();
 		SCREEN_1_LA_10 = ScrFactory.getGUILabel("SCREEN_1_LA_10", EXECUTE_PROGRAM_OPTION).setStyle("PERMANENT")
 				.setAtLine($352$.theValue.floatValue())
-				.setAtColumn($339$.theValue.floatValue()).setTitle((CobolVar) $298$).setPrompt(true)
+				.setAtColumn($339$.theValue.floatValue()).setTitle($298$).setPrompt(true)
 				.setVisible(V_THIN_PROGRAM).endDeclaration();
 		SCREEN_1_LA_5 = ScrFactory.getGUILabel("SCREEN_1_LA_5", TAB_TYPE_TH).setStyle("PERMANENT")
-				.setAtLine($251$.theValue.floatValue()).setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $295$)
+				.setAtLine($251$.theValue.floatValue()).setAtColumn($357$.theValue.floatValue()).setTitle($295$)
 				.setPrompt(true).setVisible(TAB_TYPE_TH_VIS).endDeclaration();
 		SCREEN_1_LA_8 = ScrFactory.getGUILabel("SCREEN_1_LA_8", TAB_TYPE_TH).setStyle("PERMANENT").setAtLine($260$.theValue.floatValue())
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $361$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($361$).setPrompt(true)
 				.setVisible(TAB_TYPE_TH_VIS).endDeclaration();
 		SCREEN_1_LA_14 = ScrFactory.getGUILabel("SCREEN_1_LA_14", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setAtLine($260$.theValue.floatValue())
-				.setAtColumn($358$.theValue.floatValue()).setTitle((CobolVar) $359$).setPrompt(true)
+				.setAtColumn($358$.theValue.floatValue()).setTitle($359$).setPrompt(true)
 				.setVisible(TAB_TYPE_TH_VIS).endDeclaration();
 		SCREEN_1_LA_9 = ScrFactory.getGUILabel("SCREEN_1_LA_9", TAB_TYPE_TH).setStyle("PERMANENT").setAtLine(TH_JAVA_OPTION_LINE)
-				.setAtColumn($357$.theValue.floatValue()).setTitle((CobolVar) $301$).setPrompt(true)
+				.setAtColumn($357$.theValue.floatValue()).setTitle($301$).setPrompt(true)
 				.setVisible(TAB_TYPE_TH_VIS).endDeclaration();
 		TH_EF_JAVA_OPTION = ScrFactory.getGUIEntryField("TH_EF_JAVA_OPTION", TAB_TYPE_TH).setStyle("PERMANENT")
 				.setSizesInCell(true).setSizes($268$.theValue.floatValue()).setAtLine(TH_JAVA_OPTION_LINE)
 				.setAtColumn($316$.theValue.floatValue()).setId(318.0F).setPrompt(true).setVisible(TAB_TYPE_TH_VIS)
-				.setAfterProc(this, 75, 75).setUsing(TH_JAVA_OPTION, "NO_TABLE").setProp("HINT", (CobolVar) $293$)
-				.setProp("MAX-TEXT", (CobolVar) $270$).endDeclaration();
+				.setAfterProc(this, 75, 75).setUsing(TH_JAVA_OPTION, "NO_TABLE").setProp("HINT", $293$)
+				.setProp("MAX-TEXT", $270$).endDeclaration();
 
 		// Under the tab control: Run, and the read-only command line whose mouse events open the
 		// pop-up menu that copies it.
 		PB_RUN = ScrFactory.getGUIPushButton("PB_RUN", SCREEN_1).setStyle("PERMANENT").setLinesInCell(true)
 				.setSizesInCell(true).setSize($364$.theValue.floatValue(), $260$.theValue.floatValue())
-				.setAtLine(PB_LINE).setAtColumn($363$.theValue.floatValue()).setId(1000.0F).setTitle((CobolVar) $366$)
-				.setPrompt(true).setProp("HINT", (CobolVar) $365$).setProp("EXCEPTION-VALUE", (CobolVar) $270$)
+				.setAtLine(PB_LINE).setAtColumn($363$.theValue.floatValue()).setId(1000.0F).setTitle($366$)
+				.setPrompt(true).setProp("HINT", $365$).setProp("EXCEPTION-VALUE", $270$)
 				.endDeclaration();
 		EF_COMMAND = ScrFactory.getGUIEntryField("EF_COMMAND", SCREEN_1).setStyle("PERMANENT").setStyle("READ-ONLY")
 				.setSizesInCell(true).setSizes($249$.theValue.floatValue()).setAtLine(EF_COMMAND_LINE)
 				.setAtColumn($248$.theValue.floatValue()).setId(49.0F).setPrompt(true)
 				.setEventProc(this, 22, 22, EVENT_STATUS).setUsing(STATUS_COMMAND, "NO_TABLE")
-				.setProp("HINT", (CobolVar) $369$).setProp("MAX-TEXT", (CobolVar) $280$).endDeclaration();
+				.setProp("HINT", $369$).setProp("MAX-TEXT", $280$).endDeclaration();
 	}
 
     @Override

@@ -597,7 +597,7 @@ public JDBC2FD() {
     .setSizes(NUM_7.num().floatValue())
     .setAtLine(NUM_2.num().floatValue())
     .setAtColumn(NUM_3.num().floatValue())
-    .setTitle((CobolVar) LIT_DRIVER_LABEL)
+    .setTitle(LIT_DRIVER_LABEL)
     .setPrompt(true)
     .endDeclaration();
     // The arguments 19, 19 are DRIVER_CHANGED's section number in perform. EVENT_STATUS receives
@@ -615,7 +615,7 @@ public JDBC2FD() {
     .setPrompt(true)
     .setUsing(JDBCDRIVER, "NO_TABLE")
     .setEventProc(this, 19, 19, EVENT_STATUS)
-    .setProp("MAX-TEXT", (CobolVar) NUM_128)
+    .setProp("MAX-TEXT", NUM_128)
     .endDeclaration();
     LABEL_1 = ScrFactory
     .getGUILabel("LABEL$1", SCREEN1)
@@ -624,7 +624,7 @@ public JDBC2FD() {
     .setSizes(NUM_7.num().floatValue())
     .setAtLine(NUM_4.num().floatValue())
     .setAtColumn(NUM_3.num().floatValue())
-    .setTitle((CobolVar) LIT_URL_LABEL)
+    .setTitle(LIT_URL_LABEL)
     .setPrompt(true)
     .endDeclaration();
     EU = ScrFactory
@@ -637,7 +637,7 @@ public JDBC2FD() {
     .setId(102.0f)
     .setPrompt(true)
     .setUsing(JDBCURL, "NO_TABLE")
-    .setProp("MAX-TEXT", (CobolVar) NUM_512)
+    .setProp("MAX-TEXT", NUM_512)
     .endDeclaration();
     EL = ScrFactory
     .getGUIEntryField("EL", SCREEN1)
@@ -649,7 +649,7 @@ public JDBC2FD() {
     .setId(103.0f)
     .setPrompt(true)
     .setUsing(JDBCLOGIN, "NO_TABLE")
-    .setProp("MAX-TEXT", (CobolVar) NUM_256)
+    .setProp("MAX-TEXT", NUM_256)
     .endDeclaration();
     // SECURE hides the password as it is typed.
     EP = ScrFactory
@@ -663,7 +663,7 @@ public JDBC2FD() {
     .setId(104.0f)
     .setPrompt(true)
     .setUsing(JDBCPWD, "NO_TABLE")
-    .setProp("MAX-TEXT", (CobolVar) NUM_256)
+    .setProp("MAX-TEXT", NUM_256)
     .endDeclaration();
     // Exception value 100 is handled as case 100 of the accept loop.
     P = ScrFactory
@@ -673,9 +673,9 @@ public JDBC2FD() {
     .setAtLine(NUM_6.num().floatValue())
     .setAtColumn(NUM_11.num().floatValue())
     .setId(201.0f)
-    .setTitle((CobolVar) LIT_CONNECT_AND_LIST)
+    .setTitle(LIT_CONNECT_AND_LIST)
     .setPrompt(true)
-    .setProp("EXCEPTION-VALUE", (CobolVar) NUM_100)
+    .setProp("EXCEPTION-VALUE", NUM_100)
     .endDeclaration();
     // Data columns 1 to 3 point at TABLETYPE, TABLESCHEM and TABLENAME. The row cursor colours
     // come from variables that MAIN fills before the first display.
@@ -695,16 +695,16 @@ public JDBC2FD() {
     .setAtColumn(NUM_2.num().floatValue())
     .setId(301.0f)
     .setPrompt(true)
-    .setProp("HEADING-COLOR", (CobolVar) NUM_257)
-    .setProp("DISPLAY-COLUMNS", (CobolVar) NUM_1)
-    .setProp("DISPLAY-COLUMNS", (CobolVar) NUM_20)
-    .setProp("DISPLAY-COLUMNS", (CobolVar) NUM_50)
+    .setProp("HEADING-COLOR", NUM_257)
+    .setProp("DISPLAY-COLUMNS", NUM_1)
+    .setProp("DISPLAY-COLUMNS", NUM_20)
+    .setProp("DISPLAY-COLUMNS", NUM_50)
     .setProp("DATA-COLUMNS", TABLETYPE.getRecordPosition())
     .setProp("DATA-COLUMNS", TABLESCHEM.getRecordPosition())
     .setProp("DATA-COLUMNS", TABLENAME.getRecordPosition())
-    .setProp("VIRTUAL-WIDTH", (CobolVar) NUM_87)
-    .setProp("PROTECTION", (CobolVar) NUM_1)
-    .setProp("CURSOR-FRAME-WIDTH", (CobolVar) NUM_0)
+    .setProp("VIRTUAL-WIDTH", NUM_87)
+    .setProp("PROTECTION", NUM_1)
+    .setProp("CURSOR-FRAME-WIDTH", NUM_0)
     .setProp("ROW-CURSOR-BACKGROUND-COLOR", SEL_BG_COLOR)
     .setProp("ROW-CURSOR-FOREGROUND-COLOR", SEL_FG_COLOR)
     .endDeclaration();
@@ -718,7 +718,7 @@ public JDBC2FD() {
     .setAtLine(NUM_2.num().floatValue())
     .setAtColumn(NUM_47.num().floatValue())
     .setId(501.0f)
-    .setTitle((CobolVar) LIT_SHOW_USER_TABLES)
+    .setTitle(LIT_SHOW_USER_TABLES)
     .setPrompt(true)
     .setUsing(FLAG_USR_TABLES, "NO_TABLE")
     .endDeclaration();
@@ -730,7 +730,7 @@ public JDBC2FD() {
     .setAtLine(NUM_2.num().floatValue())
     .setAtColumn(NUM_72.num().floatValue())
     .setId(502.0f)
-    .setTitle((CobolVar) LIT_SHOW_SYSTEM_TABLES)
+    .setTitle(LIT_SHOW_SYSTEM_TABLES)
     .setPrompt(true)
     .setUsing(FLAG_SYS_TABLES, "NO_TABLE")
     .endDeclaration();
@@ -742,7 +742,7 @@ public JDBC2FD() {
     .setAtLine(NUM_4.num().floatValue())
     .setAtColumn(NUM_47.num().floatValue())
     .setId(503.0f)
-    .setTitle((CobolVar) LIT_SHOW_TEMP_TABLES)
+    .setTitle(LIT_SHOW_TEMP_TABLES)
     .setPrompt(true)
     .setUsing(FLAG_TEMP_TABLES, "NO_TABLE")
     .endDeclaration();
@@ -752,7 +752,7 @@ public JDBC2FD() {
     .setAtLine(NUM_4.num().floatValue())
     .setAtColumn(NUM_72.num().floatValue())
     .setId(504.0f)
-    .setTitle((CobolVar) LIT_SHOW_VIEWS)
+    .setTitle(LIT_SHOW_VIEWS)
     .setPrompt(true)
     .setUsing(FLAG_VIEWS, "NO_TABLE")
     .endDeclaration();
@@ -762,7 +762,7 @@ public JDBC2FD() {
     .setAtLine(NUM_6.num().floatValue())
     .setAtColumn(NUM_47.num().floatValue())
     .setId(505.0f)
-    .setTitle((CobolVar) LIT_SHOW_SYNONIMS_LABEL)
+    .setTitle(LIT_SHOW_SYNONIMS_LABEL)
     .setPrompt(true)
     .setUsing(FLAG_SYNONIMS, "NO_TABLE")
     .endDeclaration();
@@ -775,10 +775,10 @@ public JDBC2FD() {
     .setAtLine(NUM_25.num().floatValue())
     .setAtColumn(NUM_2.num().floatValue())
     .setId(202.0f)
-    .setTitle((CobolVar) LIT_GENERATE_BUTTON)
+    .setTitle(LIT_GENERATE_BUTTON)
     .setPrompt(true)
     .setEnabled(false)
-    .setProp("EXCEPTION-VALUE", (CobolVar) NUM_102)
+    .setProp("EXCEPTION-VALUE", NUM_102)
     .endDeclaration();
     FRAME_1 = ScrFactory
     .getGUIFrame("FRAME$1", SCREEN1)
@@ -796,7 +796,7 @@ public JDBC2FD() {
     .setSizes(NUM_16.num().floatValue())
     .setAtLine(NUM_25.num().floatValue())
     .setAtColumn(NUM_19.num().floatValue())
-    .setTitle((CobolVar) LIT_OUTPUT_DIRECTORY_LABEL)
+    .setTitle(LIT_OUTPUT_DIRECTORY_LABEL)
     .setPrompt(true)
     .endDeclaration();
     // The arguments 15, 15 select EO_AFTER in perform, so each edit of the output directory is
@@ -822,9 +822,9 @@ public JDBC2FD() {
     .setAtLine(NUM_25.num().floatValue())
     .setAtColumn(NUM_87.num().floatValue())
     .setId(203.0f)
-    .setTitle((CobolVar) LIT_ELLIPSIS)
+    .setTitle(LIT_ELLIPSIS)
     .setPrompt(true)
-    .setProp("EXCEPTION-VALUE", (CobolVar) NUM_103)
+    .setProp("EXCEPTION-VALUE", NUM_103)
     .endDeclaration();
 
     // One line-sequential file with a 512-byte record serves all three copybooks. Each GEN section
@@ -1059,8 +1059,8 @@ private final int MAIN() throws GotoException {
           .getGUIStatusBar("STATUS-BAR", (BaseGUIControl)null)
           .setOperationTime("DISPLAY")
           .setStyle("GRIP")
-          .setProp("PANEL-WIDTHS", (CobolVar) NUM_92)
-          .setProp("PANEL-STYLE", (CobolVar) NUM_1)
+          .setProp("PANEL-WIDTHS", NUM_92)
+          .setProp("PANEL-STYLE", NUM_1)
           .setHandle(S))
       .endDisplay();
 

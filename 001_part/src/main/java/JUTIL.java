@@ -2282,7 +2282,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 				// each record is preceded by a 4-byte length
 				if ( BINARY_TYPE.compareTo($145$) == 0 ) {
 					READ_BYTES = new byte[ 4 ];
-					if ( JBINARYFILE.read((byte[])(READ_BYTES)) == $113$.theValue.lnUnscValue ) {
+					if ( JBINARYFILE.read(READ_BYTES) == $113$.theValue.lnUnscValue ) {
 						break; //EXIT PERFORM
 					} else {
 						_4BYTES.set(READ_BYTES);
@@ -2291,7 +2291,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 					}
 				}
 				READ_BYTES = new byte[ REC_SIZE.toint() ];
-				if ( JBINARYFILE.read((byte[])(READ_BYTES)) == $113$.theValue.lnUnscValue ) {
+				if ( JBINARYFILE.read(READ_BYTES) == $113$.theValue.lnUnscValue ) {
 					break; //EXIT PERFORM
 				} else {
 					NUM_READS.addToMe(1L);
@@ -3716,7 +3716,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		
 			// The eighth byte is shown only when read returns exactly the count $46$. A short read
 			// shows nothing. A Java byte is signed, so values above 127 print as negative.
-			if (JBINARYFILE.read((byte[])READ_BYTES)==$46$.theValue.lnUnscValue){
+			if (JBINARYFILE.read(READ_BYTES)==$46$.theValue.lnUnscValue){
 				
 				ScrFactory.getGUIEnviroment().display ( ""+READ_BYTES[7]);
 			}
