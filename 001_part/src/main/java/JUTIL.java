@@ -980,7 +980,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	static final NumericVar $228$;
 	//}} PROGRAM-MEMORY-SECTION
 
-	static final PicX SPACE_CHAR;
+	static final PicX NULL_CHAR;
 	static final PicX ERR_MSG_11;
 	static final PicX ERR_MSG_8;
 	static final PicX ERR_MSG_18;
@@ -1226,11 +1226,11 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
         // separate constants.
         $228$ = Factory.getNumLiteral(0L, 2, 0, false);
         // The names below stand for literals built above, under the names that the file-handling
-        // paragraphs give them: SPACE_CHAR is the one-byte NUL that names are cut at, the
+        // paragraphs give them: NULL_CHAR is the one-byte NUL that names are cut at, the
         // ERR_MSG_n texts are the I$IO error numbers 1 to 20 in order, EXPECTED_ERRNO is error 8
         // (record not found), which ends a read-next loop at the end of the file, and the -y/-f
         // values go to JCheck for the A/F options of -rebuild.
-        SPACE_CHAR = $299$;
+        NULL_CHAR = $299$;
         BLANKS = $142$;
         ZERO = $6$;
         ONE = $39$;
@@ -3118,7 +3118,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		// counts the characters before the first space.
 		NAMELEN.defaultInitialize();
 		INPUT_FILENAME.inspect(
-				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE_CHAR },
+				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { NULL_CHAR },
 				new CobolVar[] { null }, new boolean[] { false });
 		// A zero extension length means there is nothing to strip, and NAMELEN keeps the full name
 		// length.
@@ -3149,7 +3149,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	private final int CREATE_TEMP_FILE() throws GotoException {
 		// The temp file name is built from the current time.
 		Factory.acceptFromTime().moveTo(TEMP_FILENAME);
-		TEMP_FILENAME.inspect(BLANKS, SPACE_CHAR);
+		TEMP_FILENAME.inspect(BLANKS, NULL_CHAR);
 		IO_FUNCTION.set(3L);
 		BLOCK_MULTIPLE.setZero();
 		PRE_ALLOCATION_AMOUNT.setZero();
@@ -3398,16 +3398,16 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		default:
 			Factory.cp(ERR_MSG_DEFAULT.getMemory(), ERROR_DESC.getMemory(), 0, 64);
 		}
-		ERROR_DESC.inspect(BLANKS, SPACE_CHAR);
+		ERROR_DESC.inspect(BLANKS, NULL_CHAR);
 		ERROR_DESC.inspect(
-				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE_CHAR },
+				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { NULL_CHAR },
 				new CobolVar[] { null }, new boolean[] { false });
 		ScrFactory.getGUIEnviroment()
 				.display(new StringBuffer().append("").append(ERROR_DESC.sub(1, NAMELEN.theValue.intValue())).toString());
 		NAMELEN.defaultInitialize();
-		F_SYSERR.inspect(BLANKS, SPACE_CHAR);
+		F_SYSERR.inspect(BLANKS, NULL_CHAR);
 		F_SYSERR.inspect(
-				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE_CHAR },
+				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { NULL_CHAR },
 				new CobolVar[] { null }, new boolean[] { false });
 		// The system and runtime error texts are shown only when they are not blank.
 		if (NAMELEN.theValue.lnUnscValue > ZERO.theValue.lnUnscValue) {
@@ -3416,9 +3416,9 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 							.toString());
 		}
 		NAMELEN.defaultInitialize();
-		F_ERRMSG.inspect(BLANKS, SPACE_CHAR);
+		F_ERRMSG.inspect(BLANKS, NULL_CHAR);
 		F_ERRMSG.inspect(
-				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE_CHAR },
+				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { NULL_CHAR },
 				new CobolVar[] { null }, new boolean[] { false });
 		if (NAMELEN.theValue.lnUnscValue > ZERO.theValue.lnUnscValue) {
 			ScrFactory.getGUIEnviroment()
@@ -3430,7 +3430,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 
 	private final int GET_FILE_SIZE() throws GotoException {
 		DAT_NAME.string(
-				new CobolVar[] { INPUT_FILENAME, EXT_DAT, SPACE_CHAR }, new CobolVar[] { SPACE_CHAR, null, null },
+				new CobolVar[] { INPUT_FILENAME, EXT_DAT, NULL_CHAR }, new CobolVar[] { NULL_CHAR, null, null },
 				new boolean[] { false, false, false }, null);
 
 		try {
@@ -3442,7 +3442,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		// The size is copied out after each call because the second call refills FILE_INFO.
 		FILE_SIZE.moveTo(DAT_SIZE);
 		IDX_NAME.string(
-				new CobolVar[] { INPUT_FILENAME, EXT_IDX, SPACE_CHAR }, new CobolVar[] { SPACE_CHAR, null, null },
+				new CobolVar[] { INPUT_FILENAME, EXT_IDX, NULL_CHAR }, new CobolVar[] { NULL_CHAR, null, null },
 				new boolean[] { false, false, false }, null);
 
 		try {
@@ -3457,7 +3457,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 		NAMELEN.defaultInitialize();
 		// Leaves NAMELEN set to the length of DAT_NAME.
 		DAT_NAME.inspect(
-				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { SPACE_CHAR },
+				new NumericVar[] { NAMELEN }, new int[] { 4 }, new CobolVar[] { null }, new CobolVar[] { NULL_CHAR },
 				new CobolVar[] { null }, new boolean[] { false });
 		return 0;
 	}
@@ -3501,7 +3501,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 	}
 
 	private final int REBUILD() throws GotoException {
-		INPUT_FILENAME.inspect(BLANKS, SPACE_CHAR);
+		INPUT_FILENAME.inspect(BLANKS, NULL_CHAR);
 		INPUT_FILE_EXTENSION();
 		// Taken before CALL_JCHECK, so DATE_PRIMA and TIME_PRIMA hold the index file's date and
 		// time from before that call.
@@ -3549,7 +3549,7 @@ public class JUTIL implements VelteraClass, VelteraCall, IsInitial {
 
 	private final int GET_LASTMODDATE() throws GotoException {
 		IDX_NAME.string(
-				new CobolVar[] { INPUT_FILENAME, EXT_IDX, SPACE_CHAR }, new CobolVar[] { SPACE_CHAR, null, null },
+				new CobolVar[] { INPUT_FILENAME, EXT_IDX, NULL_CHAR }, new CobolVar[] { NULL_CHAR, null, null },
 				new boolean[] { false, false, false }, null);
 
 		try {
