@@ -42,15 +42,27 @@ import com.sun.jdi.request.EventRequestManager;
 import com.sun.jdi.request.MethodEntryRequest;
 import com.veltera.debugger.commands.ClearBreakpointCommand;
 import com.veltera.debugger.commands.ClearMonitorCommand;
+import com.veltera.debugger.commands.ContinueCommand;
 import com.veltera.debugger.commands.DebugCommand;
 import com.veltera.debugger.commands.DisplayCommand;
+import com.veltera.debugger.commands.DownCommand;
 import com.veltera.debugger.commands.EnvCommand;
+import com.veltera.debugger.commands.ExitCommand;
+import com.veltera.debugger.commands.GCCommand;
 import com.veltera.debugger.commands.SetBreakpointCommand;
 import com.veltera.debugger.commands.SetMonitorCommand;
+import com.veltera.debugger.commands.ShowLineCommand;
+import com.veltera.debugger.commands.StackInfoCommand;
 import com.veltera.debugger.commands.StepIntoCommand;
+import com.veltera.debugger.commands.StepOutParagraphCommand;
+import com.veltera.debugger.commands.StepOutProgramCommand;
+import com.veltera.debugger.commands.StepOverCommand;
 import com.veltera.debugger.commands.StepToCommand;
+import com.veltera.debugger.commands.SuspendCommand;
 import com.veltera.debugger.commands.ThreadCommand;
+import com.veltera.debugger.commands.TraceOffCommand;
 import com.veltera.debugger.commands.TraceOnCommand;
+import com.veltera.debugger.commands.UpCommand;
 import com.veltera.debugger.tree.Tree;
 import com.veltera.rts.Config;
 import com.veltera.rts.ICobolVar;
@@ -288,32 +300,32 @@ public class Debugger {
 	/** Runs one command; errors come back as responses with an error code and the error's text. */
 	public synchronized DebugResponse execute(DebugCommand cmd) {
 		try {
-			if (ended && cmd.getId() != 27) {
+			if (ended && cmd.getId() != ExitCommand.ID) {
 				throw new DebuggerException(DebuggerException.NOT_RUNNING);
 			}
 			switch (cmd.getId()) {
-			case 0: return setBreakpoint((SetBreakpointCommand) cmd);
-			case 9: return clearBreakpoint((ClearBreakpointCommand) cmd);
-			case 1: return go(0, false, "continue");
-			case 3: return go(((StepIntoCommand) cmd).getStepNumber(), false, null);
-			case 4: return go(1, true, null);
-			case 10: return out(false);
-			case 11: return out(true);
-			case 12: return stepTo((StepToCommand) cmd);
-			case 28: return pause();
-			case 5: return display((DisplayCommand) cmd);
-			case 26: return env(((EnvCommand) cmd).getEnvName());
-			case 13: return monitor((SetMonitorCommand) cmd);
-			case 14: return unmonitor((ClearMonitorCommand) cmd);
-			case 15: return stackInfo();
-			case 44: return moveFrame(1);
-			case 45: return moveFrame(-1);
-			case 16: return thread((ThreadCommand) cmd);
-			case 17: return traceOn((TraceOnCommand) cmd);
-			case 18: return traceOff();
-			case 24: return gc();
-			case 7: return location(OK, null);
-			case 27: return exit();
+			case SetBreakpointCommand.ID: return setBreakpoint((SetBreakpointCommand) cmd);
+			case ClearBreakpointCommand.ID: return clearBreakpoint((ClearBreakpointCommand) cmd);
+			case ContinueCommand.ID: return go(0, false, "continue");
+			case StepIntoCommand.ID: return go(((StepIntoCommand) cmd).getStepNumber(), false, null);
+			case StepOverCommand.ID: return go(1, true, null);
+			case StepOutParagraphCommand.ID: return out(false);
+			case StepOutProgramCommand.ID: return out(true);
+			case StepToCommand.ID: return stepTo((StepToCommand) cmd);
+			case SuspendCommand.ID: return pause();
+			case DisplayCommand.ID: return display((DisplayCommand) cmd);
+			case EnvCommand.ID: return env(((EnvCommand) cmd).getEnvName());
+			case SetMonitorCommand.ID: return monitor((SetMonitorCommand) cmd);
+			case ClearMonitorCommand.ID: return unmonitor((ClearMonitorCommand) cmd);
+			case StackInfoCommand.ID: return stackInfo();
+			case UpCommand.ID: return moveFrame(1);
+			case DownCommand.ID: return moveFrame(-1);
+			case ThreadCommand.ID: return thread((ThreadCommand) cmd);
+			case TraceOnCommand.ID: return traceOn((TraceOnCommand) cmd);
+			case TraceOffCommand.ID: return traceOff();
+			case GCCommand.ID: return gc();
+			case ShowLineCommand.ID: return location(OK, null);
+			case ExitCommand.ID: return exit();
 			default:
 				return new DebugResponse(ERROR, "Not a command of the engine: " + cmd.getStringId(), cmd.getId());
 			}
@@ -332,7 +344,7 @@ public class Debugger {
 			for (Breakpoint b : breakpoints) {
 				sb.append(b).append('\n');
 			}
-			DebugResponse r = new DebugResponse(OK, breakpoints.isEmpty() ? "No breakpoints" : sb.toString().trim(), 0);
+			DebugResponse r = new DebugResponse(OK, breakpoints.isEmpty() ? "No breakpoints" : sb.toString().trim(), SetBreakpointCommand.ID);
 			r.setBreakpoints(breakpoints.toArray(new Breakpoint[0]));
 			return r;
 		}
@@ -351,7 +363,7 @@ public class Debugger {
 		}
 		breakpoints.add(b);
 		bpRequests.put(b, reqs);
-		return new DebugResponse(OK, "Breakpoint " + b + (types.isEmpty() ? " (when " + prog + " is loaded)" : ""), 0);
+		return new DebugResponse(OK, "Breakpoint " + b + (types.isEmpty() ? " (when " + prog + " is loaded)" : ""), SetBreakpointCommand.ID);
 	}
 
 	/** The program a breakpoint is for: the one named, else the current one, else one that has par. */
@@ -431,7 +443,7 @@ public class Debugger {
 			erm.deleteEventRequests(bpRequests.remove(b));
 			breakpoints.remove(b);
 		}
-		return new DebugResponse(OK, gone.size() + " breakpoint(s) cleared", 9);
+		return new DebugResponse(OK, gone.size() + " breakpoint(s) cleared", ClearBreakpointCommand.ID);
 	}
 
 	/**
@@ -449,7 +461,7 @@ public class Debugger {
 			stepDepth = all.size() - all.indexOf(programFrames(thread).get(frame));
 		}
 		resume();
-		return new DebugResponse(RUNNING, what == null ? null : "Running", n > 0 ? 3 : 1);
+		return new DebugResponse(RUNNING, what == null ? null : "Running", n > 0 ? StepIntoCommand.ID : ContinueCommand.ID);
 	}
 
 	/**
@@ -470,7 +482,7 @@ public class Debugger {
 			stepDepth = all.size() - k;
 			stepFrom = cur.location().method();
 			resume();
-			return new DebugResponse(RUNNING, null, 10);
+			return new DebugResponse(RUNNING, null, StepOutParagraphCommand.ID);
 		}
 		StackFrame caller = null;
 		for (int i = k + 1; i < all.size() && caller == null; i++) {
@@ -485,7 +497,7 @@ public class Debugger {
 			stepDepth = all.size() - all.indexOf(caller);
 		}
 		resume();
-		return new DebugResponse(RUNNING, caller == null ? "Running to the end of " + prog : null, 11);
+		return new DebugResponse(RUNNING, caller == null ? "Running to the end of " + prog : null, StepOutProgramCommand.ID);
 	}
 
 	private DebugResponse stepTo(StepToCommand c) throws DebuggerException {
@@ -508,7 +520,7 @@ public class Debugger {
 			tempRequests.add(r);
 		}
 		resume();
-		return new DebugResponse(RUNNING, null, 12);
+		return new DebugResponse(RUNNING, null, StepToCommand.ID);
 	}
 
 	private DebugResponse pause() throws DebuggerException {
@@ -547,7 +559,7 @@ public class Debugger {
 				s += ", built for runtime " + invokeText(p, "velteraVersion") + ", needs runtime "
 						+ invokeText(p, "velteraRequired");
 			}
-			return new DebugResponse(OK, s, 5);
+			return new DebugResponse(OK, s, DisplayCommand.ID);
 		}
 		if (c.getEnvName() != null) {
 			return env(c.getEnvName());
@@ -564,7 +576,7 @@ public class Debugger {
 		vn.setType(tree.getChildren().length > 0 ? VarName.GROUP
 				: v instanceof INumericVar ? VarName.NUMERIC : VarName.ALPHANUMERIC);
 		String text = c.displayAsTree() ? tree.toString() : vn.getFullName() + " = " + value;
-		return new DebugResponse(OK, 0, null, null, null, -1, 0, 0, null, -1, null, 0, 5, vn,
+		return new DebugResponse(OK, 0, null, null, null, -1, 0, 0, null, -1, null, 0, DisplayCommand.ID, vn,
 				c.displayAsTree() ? tree : null, text);
 	}
 
@@ -580,7 +592,7 @@ public class Debugger {
 			v = invokeStatic("java.lang.System", "getenv", "(Ljava/lang/String;)Ljava/lang/String;", vm.mirrorOf(name));
 		}
 		String s = v == null ? null : ((StringReference) v).value();
-		return new DebugResponse(OK, name + " = " + (s == null ? "(not set)" : s), 26);
+		return new DebugResponse(OK, name + " = " + (s == null ? "(not set)" : s), EnvCommand.ID);
 	}
 
 	private DebugResponse monitor(SetMonitorCommand c) throws DebuggerException {
@@ -589,7 +601,7 @@ public class Debugger {
 			for (int i = 0; i < watches.size(); i++) {
 				sb.append('#').append(i + 1).append(' ').append(watches.get(i)).append('\n');
 			}
-			DebugResponse r = new DebugResponse(OK, watches.isEmpty() ? "No monitors" : sb.toString().trim(), 13);
+			DebugResponse r = new DebugResponse(OK, watches.isEmpty() ? "No monitors" : sb.toString().trim(), SetMonitorCommand.ID);
 			r.setMonitors(watches.toArray(new Watch[0]));
 			return r;
 		}
@@ -601,7 +613,7 @@ public class Debugger {
 			w.setLastValue(watchValue(w));
 		}
 		watches.add(w);
-		return new DebugResponse(OK, "Monitor " + w, 13);
+		return new DebugResponse(OK, "Monitor " + w, SetMonitorCommand.ID);
 	}
 
 	private DebugResponse unmonitor(ClearMonitorCommand c) throws DebuggerException {
@@ -617,7 +629,7 @@ public class Debugger {
 				throw new DebuggerException(DebuggerException.NO_VARIABLE, "no monitor on " + name);
 			}
 		}
-		return new DebugResponse(OK, (n - watches.size()) + " monitor(s) removed", 14);
+		return new DebugResponse(OK, (n - watches.size()) + " monitor(s) removed", ClearMonitorCommand.ID);
 	}
 
 	private DebugResponse stackInfo() throws DebuggerException {
@@ -646,7 +658,7 @@ public class Debugger {
 			for (ThreadReference t : vm.allThreads()) {
 				sb.append(t.equals(thread) ? "=> " : "   ").append(t.name()).append(" (").append(status(t)).append(")\n");
 			}
-			DebugResponse r = new DebugResponse(OK, sb.toString().trim(), 16);
+			DebugResponse r = new DebugResponse(OK, sb.toString().trim(), ThreadCommand.ID);
 			r.setThreads(threads());
 			return r;
 		}
@@ -681,12 +693,12 @@ public class Debugger {
 		}
 		traceRequest.setSuspendPolicy(EventRequest.SUSPEND_NONE);
 		traceRequest.enable();
-		return new DebugResponse(OK, "Trace level " + traceLevel + (traceFile != null ? " to " + traceFile : ""), 17);
+		return new DebugResponse(OK, "Trace level " + traceLevel + (traceFile != null ? " to " + traceFile : ""), TraceOnCommand.ID);
 	}
 
 	private DebugResponse traceOff() {
 		traceOffQuietly();
-		return new DebugResponse(OK, "Trace off", 18);
+		return new DebugResponse(OK, "Trace off", TraceOffCommand.ID);
 	}
 
 	private void traceOffQuietly() {
@@ -709,7 +721,7 @@ public class Debugger {
 		long total = ((LongValue) invoke(r, "totalMemory", "()J")).value();
 		long free = ((LongValue) invoke(r, "freeMemory", "()J")).value();
 		DebugResponse resp = new DebugResponse(OK, "Total memory " + total + " bytes, free " + free + " bytes, used "
-				+ (total - free) + " bytes", 24);
+				+ (total - free) + " bytes", GCCommand.ID);
 		resp.setTotalMemory(total);
 		resp.setFreeMemory(free);
 		return resp;
@@ -732,7 +744,7 @@ public class Debugger {
 		if (process != null) {
 			process.destroy();
 		}
-		return new DebugResponse(ENDED, "Debugger ended", 27);
+		return new DebugResponse(ENDED, "Debugger ended", ExitCommand.ID);
 	}
 
 	// ------------------------------------------------------------------ events
@@ -920,7 +932,7 @@ public class Debugger {
 		if (trace != null) {
 			trace.println(line);
 		} else {
-			notifyListener(new DebugResponse(TRACE, line, 17));
+			notifyListener(new DebugResponse(TRACE, line, TraceOnCommand.ID));
 		}
 	}
 
