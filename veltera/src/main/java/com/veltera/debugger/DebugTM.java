@@ -105,12 +105,11 @@ public class DebugTM
 					}
 				}
 				if (Return == -2) {
-					// 33: comando non trovato, 34: comando ambiguo
 					if (error == null)
-						throw new DebuggerException(33, 
+						throw new DebuggerException(DebuggerException.UNKNOWN_COMMAND, 
 							"'"+str+"'");
 					else
-						throw new DebuggerException(34, 
+						throw new DebuggerException(DebuggerException.AMBIGUOUS_COMMAND, 
 							error);
 				}
 			}

@@ -71,7 +71,7 @@ public class Expression implements Serializable {
 			else if(tk.equals("(")) {
 				type=OPEN_PAR;
 			} else {
-				if(!expr.conditional) throw new DebuggerException(5);
+				if(!expr.conditional) throw new DebuggerException(DebuggerException.SYNTAX);
 				if(tk.equals(">")) {
 					// One token of lookahead: ">" followed by "=" becomes ">=". Otherwise the
 					// token (if any: ">" may end the text) is pushed back so the next read still
@@ -105,7 +105,7 @@ public class Expression implements Serializable {
 						setPriority();
 					}
 				}
-				else throw new DebuggerException(5);
+				else throw new DebuggerException(DebuggerException.SYNTAX);
 			}
 		}
 
@@ -360,7 +360,7 @@ public class Expression implements Serializable {
 				elements.addElement(obj);
 			}
 		} else {
-			throw new DebuggerException(5);
+			throw new DebuggerException(DebuggerException.SYNTAX);
 		}
 	}
 
@@ -401,7 +401,7 @@ public class Expression implements Serializable {
 	private Object op(Stack opStack,Stack itemStack) throws DebuggerException {
 		Op operation=(Op)opStack.pop();
 		if(operation.isUnaryOp()) {
-			if(itemStack.isEmpty()) throw new DebuggerException(5);
+			if(itemStack.isEmpty()) throw new DebuggerException(DebuggerException.SYNTAX);
 			Object operator1 = itemStack.pop();
 			Expression exp=new Expression();
 			exp.hexadecimal=hexadecimal;
@@ -410,7 +410,7 @@ public class Expression implements Serializable {
 			exp.elements.addElement(operator1);
 			return exp;
 		} else {
-			if(itemStack.size()<2) throw new DebuggerException(5);
+			if(itemStack.size()<2) throw new DebuggerException(DebuggerException.SYNTAX);
 			Object operator2=itemStack.pop();
 			Object operator1=itemStack.pop();
 			Expression exp=new Expression();
@@ -529,7 +529,7 @@ public class Expression implements Serializable {
 					if(b!=null) {
 						Return=!b.booleanValue();
 					} else {
-						throw new DebuggerException(35);
+						throw new DebuggerException(DebuggerException.TYPE_MISMATCH);
 					}
 				} else if(op.isLogicalOp()){
 					Boolean b1=evaluateBoolean(Return,dbg);
@@ -537,7 +537,7 @@ public class Expression implements Serializable {
 					if(b1!=null && b2!=null) {
 						Return=compute(op,b1,b2);
 					} else
-						throw new DebuggerException(35);
+						throw new DebuggerException(DebuggerException.TYPE_MISMATCH);
 				} else if(op.isRelationalOp()) {
                     Comparable c1=evaluateComparable(Return,numeric,hex,dbg);
                     Comparable c2=evaluateComparable(elem,numeric,hex,dbg);
@@ -546,14 +546,14 @@ public class Expression implements Serializable {
                     if(c1!=null && c2!=null && c1.getClass()==c2.getClass()) {
 						Return=this.computeRelation(op,c1,c2);
 					} else
-						throw new DebuggerException(35);
+						throw new DebuggerException(DebuggerException.TYPE_MISMATCH);
 				} else {
 					BigDecimal bd1=evaluateBigDecimal(Return,dbg);
 					BigDecimal bd2=evaluateBigDecimal(elem,dbg);
 					if(bd1!=null && bd2!=null) {
 						Return=compute(op,bd1,bd2);
 					} else
-						throw new DebuggerException(35);
+						throw new DebuggerException(DebuggerException.TYPE_MISMATCH);
                 }
 			} else {
 				Return=elem;
@@ -564,13 +564,13 @@ public class Expression implements Serializable {
 			if(bd!=null)
 				Return=bd;
 			else
-				throw new DebuggerException(35);
+				throw new DebuggerException(DebuggerException.TYPE_MISMATCH);
 		} else {
 			Comparable c=evaluateComparable(Return,numeric,hex,dbg);
 			if(c!=null)
 				Return=c;
 			else
-				throw new DebuggerException(35);
+				throw new DebuggerException(DebuggerException.TYPE_MISMATCH);
 		}
 		return Return;
 	}
