@@ -378,8 +378,8 @@ public class DebugResponse implements Serializable
 	{
 		// codici di ritorno che indicano un errore
 		switch (returnCode) {
-		case 103:
-		case 106:
+		case Debugger.ERROR:
+		case Debugger.VAR_ERROR:
 		case 201:
 		case 202:
 			return true;

@@ -80,7 +80,7 @@ public class DebugTM
 			Return = -1;
 		else {
 			if (str.equals("?"))
-				Return = 20;
+				Return = CommandParser.HELP;
 			else {
 				for (int j=0; j<commands.length; j++) {
 					String cmdStringId = commands[j].getStringId();
