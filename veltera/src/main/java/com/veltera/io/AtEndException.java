@@ -7,6 +7,6 @@ public class AtEndException extends CobolIOException {
 	private static final long serialVersionUID = 1L;
 
 	public AtEndException(String message) {
-		super("10", message);
+		super(FileStatus85.AT_END, message);
 	}
 }
