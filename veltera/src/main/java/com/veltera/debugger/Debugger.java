@@ -1102,10 +1102,9 @@ public class Debugger {
 				String at = par(fs.get(frame)).toString();
 				text = msg == null ? at : msg + "\n" + at;
 			}
-			DebugResponse r = new DebugResponse(rc, l.lineNumber(), breakpoints.toArray(new Breakpoint[0]),
+			return new DebugResponse(rc, l.lineNumber(), breakpoints.toArray(new Breakpoint[0]),
 					watches.toArray(new Watch[0]), ths, idx, 0, 0, src, 0, topName(l.declaringType()), 0, -1, null,
 					(Tree) null, text);
-			return r;
 		} catch (VMDisconnectedException e) {
 			return new DebugResponse(ENDED, "The program has ended");
 		}

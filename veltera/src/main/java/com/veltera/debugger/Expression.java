@@ -474,8 +474,7 @@ public class Expression implements Serializable {
 			// The key is the Config prefix plus the name trimmed, lower-cased and with '-'
 			// replaced by '_'. For example " MY-PROP" becomes prefix + "my_prop". An unset
 			// property gives null.
-			String prop=Config.getProperty(Config.getPrefix()+((EnvVarName)expr).getName().trim().toLowerCase().replace('-','_'),null);
-			return prop;
+			return Config.getProperty(Config.getPrefix()+((EnvVarName)expr).getName().trim().toLowerCase().replace('-','_'),null);
 		} else if (expr instanceof Comparable){
 			return (Comparable)expr;
 	    }

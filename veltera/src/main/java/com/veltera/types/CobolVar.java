@@ -645,8 +645,7 @@ public abstract class CobolVar implements ICobolVar, Serializable, Cloneable {
 		if (n < 0) {
 			n = 0;
 		}
-		PicX v = new PicX(this, curOffset + pos - 1, n);
-		return v;
+		return new PicX(this, curOffset + pos - 1, n);
 	}
 
 	// ------------------------------------------------------------------ calls

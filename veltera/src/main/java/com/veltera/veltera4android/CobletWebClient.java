@@ -95,8 +95,7 @@ public class CobletWebClient extends WebViewClient {
 	}
 	
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		boolean handled = super.shouldOverrideUrlLoading(view, url);
-		return(handled);
+		return super.shouldOverrideUrlLoading(view, url);
 	}
 	
 	public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

@@ -395,8 +395,7 @@ public class BaseGUIControl {
 
 	/** Makes the Swing component of this kind (on the event thread). */
 	protected JComponent createComponent() {
-		JLabel l = new JLabel(title == null ? "" : GUIText.of(title));
-		return l;
+		return new JLabel(title == null ? "" : GUIText.of(title));
 	}
 
 	/**
