@@ -161,18 +161,18 @@ public final class PicNumEditN extends PicNumEdit implements EncBytes, IPicNumEd
 			switch (format.getSign()) 
 			{
 
-			case 0 :
-			// Signs 0 and 1 count as negative when a minus appears in any low byte.
-			case 1 :
+			case PictureAnalyzer.PLUS :
+			// PLUS and MINUS count as negative when a minus appears in any low byte.
+			case PictureAnalyzer.MINUS :
 				for (int i = curOffset + 1; i < end; i += 2)
 				{
 					if (mem[i] == C_MINUS)
 						return true;
 				}
 				break;
-			case 2 :
+			case PictureAnalyzer.CR :
 				return mem[end - 1] == C_R;
-			case 3 :
+			case PictureAnalyzer.DB :
 				return mem[end - 1] == C_B;
 			}
 		}
