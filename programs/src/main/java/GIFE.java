@@ -8002,8 +8002,8 @@ public class GIFE implements VelteraClass, VelteraCall {
 				IIO_READ();
 			}
 		} else IIO_REWRITE();
-		// When CRT_STATUS equals $236$, a read forward then back leaves the file positioned on the
-		// record just saved, ready for the next navigation.
+		// A save by the Update key ($236$) that failed is dropped: a read forward then back shows the
+		// record as the file holds it, as the existing-record state set below expects.
 		if (IIO_STATUS.theValue.lnUnscValue == $4$.theValue.lnUnscValue && CRT_STATUS.theValue.lnUnscValue == $236$.theValue.lnUnscValue) {
 			IIO_NEXT();
 			IIO_PREV();
@@ -9358,6 +9358,9 @@ private final int SVUOTA_OCC_DYN()throws GotoException{
       new CobolVar[] {$346$, null, $346$, null, $346$, null}, new boolean[] {true, false, true, false, true, false}, null);
     MYOCC_SIZE.at(MYOCC_IDX.theValue.intValue()).moveTo(TV_SIZE);
     MYOCC_ELEMENTARY.at(MYOCC_IDX.theValue.intValue()).moveTo(TV_ELEMENTARY);
+    MYOCC_TYPE.at(MYOCC_IDX.theValue.intValue()).moveTo(TV_TYPE);
+    MYOCC_DIGITS.at(MYOCC_IDX.theValue.intValue()).moveTo(TV_DIGITS);
+    MYOCC_SCALE.at(MYOCC_IDX.theValue.intValue()).moveTo(TV_SCALE);
     TV_OFFSET.set(LAST_OFFSET.theValue.lnUnscValue + LAST_SIZE.theValue.lnUnscValue, 0, false, false);
     MYOCC_LEVEL.at(MYOCC_IDX.theValue.intValue()).moveTo(W_TV_LEVEL);
     TV_ADD_ITEM();

@@ -1850,6 +1850,11 @@ private final int OPEN_INPUT_FILE() throws GotoException {
 	{
 		ERRORE_IO();
 		ESITO.setZero();
+		// CLOSE_INPUT_FILE is not reached, so SOURCE_CONN ends here for the next file's connect.
+		if(CUSTOM_CONNECTION.theValue.lnUnscValue == ONE.theValue.lnUnscValue)
+		{
+			RETURN_CODE.set(Esql.DISCONNECT(new CobolVar[] { SQLCA, ZERO, CONN_SOURCE.byVal(), ELEVEN.byVal() }));
+		}
 		return 0;
 	}
 	IIO_STATUS.moveTo(HINPUT_FILE);
@@ -2179,6 +2184,11 @@ private final int CREATE_OUTPUT_FILE() throws GotoException {
 		{
 			ERRORE_IO();
 			ESITO.setZero();
+			// CLOSE_OUTPUT_FILE is not reached, so DEST_CONN ends here for the next file's connect.
+			if(CUSTOM_CONNECTION.theValue.lnUnscValue == ONE.theValue.lnUnscValue)
+			{
+				RETURN_CODE.set(Esql.DISCONNECT(new CobolVar[] { SQLCA, ZERO, CONN_DEST.byVal(), NINE.byVal() }));
+			}
 			return 0;
 		}
 		if(Factory.cmp(LOGGING.getMemory(), 0, 1, FLAG_ON.getMemory(), 0, 1) == 0)
@@ -2230,6 +2240,10 @@ private final int CREATE_OUTPUT_FILE() throws GotoException {
 	{
 		ERRORE_IO();
 		ESITO.setZero();
+		if(CUSTOM_CONNECTION.theValue.lnUnscValue == ONE.theValue.lnUnscValue)
+		{
+			RETURN_CODE.set(Esql.DISCONNECT(new CobolVar[] { SQLCA, ZERO, CONN_DEST.byVal(), NINE.byVal() }));
+		}
 		return 0;
 	}
 	IIO_STATUS.moveTo(HOUTPUT_FILE);

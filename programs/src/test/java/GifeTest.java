@@ -525,6 +525,22 @@ public class GifeTest {
 	}
 
 	@Test
+	public void aFieldThatOccursInsideAnOccurringGroupKeepsItsOwnType() throws Exception {
+		Files.write(new File(tmp.getRoot(), "nested.xml").toPath(), EFD.replace("\"phone-area\" level=\"5\" offset=\"21\" "
+				+ "size=\"2\" type=\"NumUnsigned\" digits=\"2\"", "\"phone-area\" level=\"5\" offset=\"21\" size=\"1\" "
+				+ "occurs=\"2\" type=\"NumUnsigned\" digits=\"1\"").getBytes(StandardCharsets.ISO_8859_1));
+		start(cust, new File(tmp.getRoot(), "nested.xml").getPath());
+		onRecord("00001");
+		menu("Field");
+		JTable gf = table("GDFIELD");
+		SwingDriver.waitFor("rows", () -> gf.getRowCount() > 6);
+		assertEquals("phone-area ( 1, 1 )|NumUnsigned ( 1, 0 )|0|30", row(gf, 3));
+		assertEquals("phone-area ( 2, 2 )|NumUnsigned ( 1, 0 )|1|31", row(gf, 7));
+		key(KeyEvent.VK_ESCAPE);
+		ended();
+	}
+
+	@Test
 	public void refusesTheFieldViewWithoutADescription() throws Exception {
 		start(cust);
 		onRecord("00001");

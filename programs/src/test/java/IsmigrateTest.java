@@ -123,6 +123,20 @@ public class IsmigrateTest {
 	}
 
 	@Test
+	public void withSeparateConnectionsAFileThatFailsToOpenOrMakeLeavesTheNextFileItsConnections() throws Exception {
+		MigrationFiles.make("jisam", f("d/aaa"), MigrationFiles.customers(true), MigrationFiles.ROWS);
+		Files.write(f("d/bad.dat").toPath(), "not an indexed file".getBytes(StandardCharsets.ISO_8859_1));
+		MigrationFiles.make("jisam", f("d/cust"), MigrationFiles.customers(true), MigrationFiles.ROWS);
+		assertTrue(f("out/aaa.dat").mkdirs());
+		ProgramRunner r = ismigrate("ismigrate_input_file_index=jisam ismigrate_output_file_index=jisam "
+				+ "ismigrate_remove_extension=.dat ismigrate_input_jdbc_driver=org.sqlite.JDBC ismigrate_input_jdbc_url="
+				+ "jdbc:sqlite:" + f("src.db") + " ismigrate_output_jdbc_driver=org.sqlite.JDBC ismigrate_output_jdbc_url="
+				+ "jdbc:sqlite:" + f("dst.db"), "d/*.dat", "out");
+		contains(r, "(i) Migrating cust.dat [cust.dat]", "00001 Migrations completed", "00002 Migrations failed");
+		assertEquals(MigrationFiles.records("jisam", f("d/cust"), 0), MigrationFiles.records("jisam", f("out/cust"), 0));
+	}
+
+	@Test
 	public void intoAFileMadeBeforeWithWriteErrorsStoppingOrSkippedAndALog() throws Exception {
 		MigrationFiles.make("jisam", f("d/cust"), MigrationFiles.customers(true), MigrationFiles.ROWS);
 		MigrationFiles.make("jisam", f("out/cust"), MigrationFiles.customers(false));
