@@ -64,8 +64,12 @@ public class IsmigrateTest {
 	public void migratesTheFilesOfAPatternToAnotherHandlerWiderByTheAdditionalBytes() throws Exception {
 		customersAndItems("jisam", "d");
 		ProgramRunner r = ismigrate("ismigrate_input_file_index=jisam ismigrate_output_file_index=vision "
-				+ "ismigrate_remove_extension=.dat ismigrate_additional_bytes=5", "d/*.dat", "out");
+				+ "ismigrate_remove_extension=.dat ismigrate_additional_bytes=5 ismigrate_logging=1 ismigrate_logfile=mig.log",
+				"d/*.dat", "out");
 		assertEquals(0, r.exitCode);
+		String log = new String(Files.readAllBytes(f("mig.log").toPath()), StandardCharsets.ISO_8859_1);
+		// each file's own keys, none left from the file before
+		assertTrue(log, log.contains(" Key structure: 01,0,004,0000000000\n"));
 		contains(r, "(i) Migrating cust.dat [cust.dat]", "(i) 000000000003 read, 000000000003 written, "
 				+ "000000000000 skipped", "00002 Migrations completed", "00000 Migrations failed");
 		assertTrue(f("out/cust.vix").isFile());
